@@ -1,0 +1,27 @@
+package com.quavavik.lblogistics.view.activity;
+
+import e.c.b_2;
+
+/**
+ * Captures a text at creation and forwards it with every Boolean received to
+ * onStoragePermissionResult.
+ */
+final class AddOrderActivity2FlagConsumer implements b_2 {
+    private final AddOrderActivity2 activity;
+    private final String text;
+
+    private AddOrderActivity2FlagConsumer(AddOrderActivity2 addOrderActivity2, String text) {
+        this.activity = addOrderActivity2;
+        this.text = text;
+    }
+
+    public static b_2 create(AddOrderActivity2 addOrderActivity2, String text) {
+        return new AddOrderActivity2FlagConsumer(addOrderActivity2, text);
+    }
+
+    @Override
+    public void a(Object granted) {
+        // A value that is not a Boolean throws ClassCastException.
+        this.activity.onStoragePermissionResult(this.text, (Boolean) granted);
+    }
+}

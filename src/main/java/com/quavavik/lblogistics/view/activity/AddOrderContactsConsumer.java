@@ -1,0 +1,24 @@
+package com.quavavik.lblogistics.view.activity;
+
+import com.quavavik.lblogistics.view.fragment.ContactAreaFragment;
+
+import java.util.ArrayList;
+
+final class AddOrderContactsConsumer implements ContactAreaFragment.RegionSelectListener {
+  private final AddOrderActivity2 activity;
+
+  private AddOrderContactsConsumer(AddOrderActivity2 activity) {
+    this.activity = activity;
+  }
+
+  public static ContactAreaFragment.RegionSelectListener create(AddOrderActivity2 activity) {
+    return new AddOrderContactsConsumer(activity);
+  }
+
+  /**
+   * The raw list is passed on as the same object. Its element types are not checked here.
+   */
+  @Override public void accept(ArrayList regions) {
+    activity.setRegion(regions);
+  }
+}

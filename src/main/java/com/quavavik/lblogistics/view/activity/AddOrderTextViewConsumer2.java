@@ -1,0 +1,23 @@
+package com.quavavik.lblogistics.view.activity;
+
+import android.widget.TextView;
+
+import e.c.b_2;
+
+final class AddOrderTextViewConsumer2 implements b_2 {
+  private final AddOrderActivity2 activity;
+
+  private AddOrderTextViewConsumer2(AddOrderActivity2 activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(AddOrderActivity2 activity) {
+    return new AddOrderTextViewConsumer2(activity);
+  }
+
+  @Override public void a(Object value) {
+    // The value must be a TextView or null. Otherwise the cast throws before toggleSaveChecked is
+    // reached.
+    activity.toggleSaveChecked((TextView) value);
+  }
+}

@@ -1,0 +1,137 @@
+package com.quavavik.lblogistics.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.calberix.common.base.BaseActivity;
+import com.calberix.common.component.navigationbar.NavigationBar;
+import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
+import com.calberix.common.prefs.UserSettings;
+import com.calberix.common.rx.ViewClickThrottle;
+import com.calberix.common.util.RecyclerLoadMore;
+import com.calberix.common.util.ToastUtils;
+import com.quavavik.lblogistics.R;
+import com.quavavik.lblogistics.api.contact.HomeApi;
+import com.quavavik.lblogistics.model.HomeData;
+import com.quavavik.lblogistics.model.bean.OrderBean;
+import com.quavavik.lblogistics.view.adapter.MyOrderListAdapter;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through orders matching the order number passed in the "order_num" extra.
+ */
+public class OrderSearchActivity extends BaseActivity {
+
+    @BindView(R.id.navigation_bar) NavigationBar mNavigationBar;
+    @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
+    @BindView(R.id.pull2refresh) PtrBannerFrameLayout mPull2refresh;
+
+    String orderNum;
+
+    List<OrderBean> orders = new ArrayList<>();
+    MyOrderListAdapter adapter;
+    /**
+     * The next page to request, counting from 1. It advances only when a page returns rows.
+     */
+    int page = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_search_order;
+    }
+
+    @Override
+    protected void init() {
+        orderNum = this.getIntent().getStringExtra("order_num");
+
+        adapter = new MyOrderListAdapter(orders, this, this::openOrderDetail);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+
+        PtrHelper.setPtrHandler(mPull2refresh, new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                // Resets the page and drops old rows before fetching, so a pull starts again from
+                // page 1 instead of appending.
+                page = 1;
+                orders.clear();
+                loadData();
+            }
+        });
+
+        // Load-more requests the current page, which already points past the last page loaded.
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, this::reload);
+
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClick);
+
+        loadData();
+
+    }
+
+    private void onBackClick(TextView textView) {
+        finish();
+    }
+
+    final void reload() {
+        loadData();
+    }
+
+    private void openOrderDetail(OrderBean order) {
+        OrderDetailActivity.start(this, order);
+    }
+
+    private Observable<HomeData> requestSearch(HomeApi.OrderStatus status, int page) {
+        return HomeApi.getHome(UserSettings.loadUser().id, status, page, orderNum);
+    }
+
+    @Override
+    protected void loadData() {
+        loadingDialog.show();
+        requestSearch(null, page).subscribe(this::onSearchResult, this::onSearchError);
+    }
+
+    private void onSearchError(Throwable error) {
+        ToastUtils.showShortRes(R.string.net_error_desc);
+        mPull2refresh.c();
+        loadingDialog.dismiss();
+    }
+
+    /**
+     * An empty page shows a toast and leaves page unchanged, so the next load-more asks for the
+     * same page again. A failed response only shows the server message. Both paths stop the
+     * refresh and dismiss the dialog.
+     */
+    private void onSearchResult(HomeData data) {
+        if (data.success) {
+            if (data.orderList.size() < 1) {
+                ToastUtils.isNotEmpty("没有更多订单！");
+            } else {
+                page ++;
+                orders.addAll(data.orderList);
+            }
+            adapter.refresh();
+        } else {
+            ToastUtils.isNotEmpty(data.message);
+        }
+        mPull2refresh.c();
+        loadingDialog.dismiss();
+    }
+
+    public static void start(Context context, String orderNum) {
+        Intent intent = new Intent(context, OrderSearchActivity.class);
+        intent.putExtra("order_num", orderNum);
+        context.startActivity(intent);
+    }
+}

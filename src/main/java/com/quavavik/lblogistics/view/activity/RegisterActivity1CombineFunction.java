@@ -1,0 +1,23 @@
+package com.quavavik.lblogistics.view.activity;
+
+import e.c.e_2;
+
+final class RegisterActivity1CombineFunction implements e_2 {
+    /**
+     * Holds no state, so create always returns this one shared instance.
+     */
+    private static final RegisterActivity1CombineFunction instance = new RegisterActivity1CombineFunction();
+
+    private RegisterActivity1CombineFunction() {
+    }
+
+    public static e_2 create() {
+        return instance;
+    }
+
+    @Override
+    public Object a(Object first, Object second) {
+        // Both arguments must be com.b.a.d.b_2 or null, or the cast throws.
+        return RegisterActivity1.bothNotEmpty((com.b.a.d.b_2) first, (com.b.a.d.b_2) second);
+    }
+}

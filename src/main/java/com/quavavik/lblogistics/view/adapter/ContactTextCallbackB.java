@@ -1,0 +1,28 @@
+package com.quavavik.lblogistics.view.adapter;
+
+import android.widget.TextView;
+
+/**
+ * Passes each emitted value to the adapter together with the row position fixed when this callback
+ * was created.
+ */
+final class ContactTextCallbackB implements e.c.b_2 {
+
+    private final ContactListAdapter adapter;
+    private final int position;
+
+    private ContactTextCallbackB(ContactListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public static e.c.b_2 create(ContactListAdapter adapter, int position) {
+        return new ContactTextCallbackB(adapter, position);
+    }
+
+    @Override
+    public void a(Object o) {
+        // The emitted value must be a TextView, or this cast throws.
+        adapter.handleContactTextB(position, (TextView) o);
+    }
+}

@@ -1,0 +1,27 @@
+package com.quavavik.lblogistics.view.adapter;
+
+import android.view.View;
+
+/**
+ * Passes each emitted value to the adapter together with the row position fixed at creation.
+ */
+final class ContactViewCallback implements e.c.b_2 {
+
+    private final ContactListAdapter adapter;
+    private final int position;
+
+    private ContactViewCallback(ContactListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public static e.c.b_2 create(ContactListAdapter adapter, int position) {
+        return new ContactViewCallback(adapter, position);
+    }
+
+    @Override
+    public void a(Object o) {
+        // The emitted value must be a View, or this cast throws.
+        adapter.handleContactView(position, (View) o);
+    }
+}

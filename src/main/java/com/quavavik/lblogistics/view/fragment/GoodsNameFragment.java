@@ -1,0 +1,206 @@
+package com.quavavik.lblogistics.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.calberix.common.component.navigationbar.NavigationBar;
+import com.calberix.common.rx.ViewClickThrottle;
+import com.calberix.common.util.InputUtils;
+import com.calberix.common.util.ToastUtils;
+import com.calberix.common.util.ViewUtils;
+import com.quavavik.lblogistics.R;
+import com.quavavik.lblogistics.api.contact.OrderGoodsApi;
+import com.quavavik.lblogistics.model.OrderGoodsTypeModel;
+import com.quavavik.lblogistics.model.bean.OrderGoodsTypeBean;
+import com.quavavik.lblogistics.view.widget.BaseDialogFragment;
+
+import rx.Observable;
+import rx.Subscription;
+
+/**
+ * Two steps: pick a goods type from the list, then enter weight, volume and, when shown, a name.
+ * The result is delivered with interaction code 1.
+ */
+public class GoodsNameFragment extends BaseDialogFragment {
+
+    String selectedType;      // 选中的货物
+    String goodsName;         // 货物名称
+    float weight;             // 重量
+    float volume;             // vol
+
+    boolean initialized = false;
+
+    @BindView(R.id.navigation_bar)
+    NavigationBar mNavigationBar;
+    @BindView(R.id.list_view)
+    ListView mListView;
+    @BindView(R.id.goods_name_edit)
+    EditText mGoodsNameEdit;
+    @BindView(R.id.goods_name_layout)
+    LinearLayout mGoodsNameLayout;
+    @BindView(R.id.goods_weight_edit)
+    EditText mGoodsWeightEdit;
+    @BindView(R.id.goods_weight_layout)
+    LinearLayout mGoodsWeightLayout;
+    @BindView(R.id.goods_volume_edit)
+    EditText mGoodsVolumeEdit;
+    @BindView(R.id.goods_volume_layout)
+    LinearLayout mGoodsVolumeLayout;
+    @BindView(R.id.summit_button)
+    TextView mSummitButton;
+    @BindView(R.id.second_view)
+    View mSecondView;
+
+    ArrayAdapter<OrderGoodsTypeBean> typeAdapter;
+
+    private void loadGoodsTypes() {
+        // Goods types are requested with argument 1. Errors show the network toast.
+        Subscription s = OrderGoodsApi.getGoodsTypes(1).subscribe(GoodsNameTypeAction.create(this), GoodsNameErrorAction.getInstance());
+        subscriptions.add(s);
+    }
+
+    final void onTypeItemClick(AdapterView parent, View view, int position, long id) {
+        // Called with true, so the name field is shown and must be filled before submit.
+        showWeightStep(true);
+        selectedType = typeAdapter.getItem(position).name;
+    }
+
+    private static void showNetError(Throwable throwable) {
+        ToastUtils.showShortRes(R.string.net_error_desc);
+        com.c.a.b_2.a(throwable.getMessage());
+    }
+
+    /**
+     * 处理货物类型
+     *
+     * @param model OrderGoodsTypeModel
+     */
+    private void handleTypeList(OrderGoodsTypeModel model) {
+        if (!model.success) {
+            ToastUtils.isNotEmpty(model.message);
+        } else {
+            typeAdapter.addAll(model.list);
+        }
+    }
+
+    private void onCloseClick(TextView tv) {
+        dismiss();
+    }
+
+    private void onSubmitClick(TextView tv) {
+        showNameStep();
+        InputUtils.hideSoftInput(getActivity(), mSecondView);
+    }
+
+    /**
+     * Back from the input step: hides it, restores the type title and close button, and re-enables
+     * the list.
+     */
+    private void showNameStep() {
+        hideView(mSecondView);
+        setupNavigationBar();
+        mListView.setEnabled(true);
+    }
+
+    private void showWeightStep(boolean showNameView) {
+        // No other type can be picked while the inputs are shown.
+        mListView.setEnabled(false);
+        mGoodsNameLayout.setVisibility(showNameView ? View.VISIBLE : View.GONE);
+        showView(mSecondView);
+        showVolumeStep();
+        bindInputs();
+        ViewClickThrottle.throttleClicks(mSummitButton).subscribe(GoodsNameFlagTextAction.create(this, showNameView));
+    }
+
+    /**
+     * A name is required only while its layout is visible. Weight and volume must be non-empty.
+     */
+    final Boolean validateInputs(com.b.a.d.b_2 e1, com.b.a.d.b_2 e2, com.b.a.d.b_2 e3) {
+        boolean s1fg = true;
+        if (ViewUtils.isVisible(mGoodsNameLayout)) {
+            s1fg = e1.b().length() > 0;
+        }
+        boolean S2fg = e2.b().length() > 0;
+        boolean S3fg = e3.b().length() > 0 && e3.b().length() > 0;
+        return s1fg && S2fg && S3fg;
+    }
+
+    private void bindInputs() {
+        // Combines the three text streams through validateInputs. The result is subscribed with
+        // RxView.c on the submit button.
+        Subscription s = Observable.a(RxTextView.a(mGoodsNameEdit)
+                , RxTextView.a(mGoodsWeightEdit)
+                , RxTextView.a(mGoodsVolumeEdit), GoodsNameCombineFunction.create(this)).subscribe(RxView.c(mSummitButton));
+
+        subscriptions.add(s);
+    }
+
+    /**
+     * When showNameView is false, goodsName is not read and keeps its current value, null unless
+     * set earlier.
+     */
+    private void submitResult(boolean showNameView, TextView tv) {
+        Bundle b = new Bundle();
+        if (showNameView) {
+            goodsName = InputUtils.getText(mGoodsNameEdit);
+        }
+        // Float.valueOf needs text it can parse, such as "12.5". Non-empty text alone is not
+        // enough.
+        this.weight = Float.valueOf(InputUtils.getText(mGoodsWeightEdit));
+        this.volume = Float.valueOf(InputUtils.getText(mGoodsVolumeEdit));
+
+        b.putString("goods_type", selectedType);
+        b.putString("goods_name", goodsName);
+        // Numbers are sent as strings: 12.5f becomes "12.5" and 3f becomes "3.0".
+        b.putString("goods_weight", String.valueOf(weight));
+        b.putString("goods_volume", String.valueOf(volume));
+        listener.onFragmentInteraction(1, b);
+        dismiss();
+    }
+
+    private void setupNavigationBar() {
+        mNavigationBar.leftView.setVisibility(View.GONE);
+        mNavigationBar.centerView.setText("请选择货物类型");
+        mNavigationBar.rightView2.setText("关闭");
+        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(GoodsNameTextAction.create(this));
+    }
+
+    private void setupViews() {
+        setupNavigationBar();
+        typeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_simple_list);
+        mListView.setAdapter(typeAdapter);
+        mListView.setOnItemClickListener(GoodsNameItemClickListener.create(this));
+        initData();
+    }
+
+    private void showVolumeStep() {
+        mNavigationBar.leftView.setVisibility(View.VISIBLE);
+        mNavigationBar.centerView.setText("请输入货物重量或体积");
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(GoodsNameTextAction2.create(this));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_order_goods_name;
+    }
+
+    @Override
+    protected void initViews() {
+        setupViews();
+    }
+
+    @Override
+    protected void initData() {
+        loadGoodsTypes();
+    }
+}

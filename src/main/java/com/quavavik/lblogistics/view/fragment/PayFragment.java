@@ -1,0 +1,136 @@
+package com.quavavik.lblogistics.view.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.calberix.common.component.base.fragment.BaseFragment;
+import com.calberix.common.component.navigationbar.NavigationBar;
+import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
+import com.calberix.common.prefs.UserSettings;
+import com.calberix.common.util.RecyclerLoadMore;
+import com.calberix.common.util.ToastUtils;
+import com.quavavik.lblogistics.R;
+import com.quavavik.lblogistics.api.contact.HomeApi;
+import com.quavavik.lblogistics.api.contact.OrderApi;
+import com.quavavik.lblogistics.model.OrderListDate;
+import com.quavavik.lblogistics.model.bean.OrderBean;
+import com.quavavik.lblogistics.view.activity.OrderDetailActivity;
+import com.quavavik.lblogistics.view.adapter.MyOrderListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-list screen fixed to payed orders, with pull to refresh and load-more but no tabs or
+ * notices.
+ */
+public class PayFragment extends BaseFragment {
+
+    @BindView(R.id.navigation_bar)
+    NavigationBar mNavigationBar;
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.pull2refresh)
+    PtrBannerFrameLayout mPull2refresh;
+    @BindView(R.id.no_data)
+    LinearLayout mNoData;
+
+    List<OrderBean> orderList = new ArrayList<>();
+    MyOrderListAdapter adapter;
+    HomeApi.OrderStatus orderStatus;
+    int pageIndex = 1;
+
+    private e.d_2<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
+        return OrderApi.getOrders(UserSettings.loadUser().id, status, page);
+    }
+
+    /**
+     * Same paging rule as OrderFragment: an empty page keeps pageIndex and shows the toast. The
+     * no-data view follows the accumulated list.
+     */
+    private void handleOrderResult(OrderListDate orderListDate) {
+        if (orderListDate.success) {
+            if (orderListDate.orderList.size() < 1) {
+                ToastUtils.showShort("没有更多订单！");
+            } else {
+                pageIndex++;
+                orderList.addAll(orderListDate.orderList);
+            }
+            if (orderList.size() <= 0) {
+                mNoData.setVisibility(View.VISIBLE);
+            } else {
+                mNoData.setVisibility(View.GONE);
+            }
+            adapter.c();
+        } else {
+            ToastUtils.showShort(orderListDate.message);
+        }
+        loading.hide();
+        mPull2refresh.c();
+    }
+
+    private void openOrderDetail(OrderBean order) {
+        OrderDetailActivity.start(getActivity(), order);
+    }
+
+    public static PayFragment newInstance() {
+        PayFragment fragment = new PayFragment();
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_pay;
+    }
+
+    @Override
+    protected void initViews() {
+        // The filter is set once here and never changed.
+        orderStatus = HomeApi.OrderStatus.Payed;
+        adapter = new MyOrderListAdapter(orderList, getContext(), this::openOrderDetail);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(adapter);
+
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new e.c.a_2() {
+            @Override
+            public void a() {
+                loadData();
+            }
+        });
+        PtrHelper.setup(mPull2refresh, new a.a.a.a.a.b_2() {
+            @Override
+            public void a(a.a.a.a.a.c_2 frame) {
+                // Refresh restarts at page 1 with an empty list.
+                pageIndex = 1;
+                orderList.clear();
+                loadData();
+            }
+
+            @Override
+            public boolean a(a.a.a.a.a.c_2 frame, View content, View header) {
+                return a.a.a.a.a.b_2.b(frame, mRecyclerView, header);
+            }
+        });
+
+        // First page load, once the views are set up.
+        loadData();
+    }
+
+    @Override
+    protected void loadData() {
+        loading.show();
+        requestOrders(orderStatus, pageIndex).a(this::handleOrderResult, new e.c.b_2<Throwable>() {
+            @Override
+            public void a(Throwable throwable) {
+                ToastUtils.showShortRes(R.string.net_error_desc);
+                loading.hide();
+                mPull2refresh.c();
+            }
+        });
+    }
+}
