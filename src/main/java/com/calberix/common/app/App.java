@@ -1,12 +1,14 @@
 package com.calberix.common.app;
 
+import com.orhanobut.logger.Logger;
+import com.squareup.leakcanary.LeakCanary;
 import android.app.Application;
 
-import com.c.a.a_2;
-import com.e.a.b_2;
+import com.orhanobut.logger.LogLevel;
+import com.squareup.leakcanary.RefWatcher;
 
 public class App extends Application {
-    private b_2 service;
+    private RefWatcher service;
     private static App instance;
 
     /**
@@ -15,15 +17,15 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.c.a.b_2.a().a(a_2.NONE);
-        service= com.e.a.a_2.a(this);
+        Logger.init().logLevel(LogLevel.NONE);
+        service= LeakCanary.install(this);
         instance=this;
     }
 
     public static App getInstance(){
         return instance;
     }
-    public b_2 getService(){
+    public RefWatcher getService(){
         return service;
     }
 }

@@ -25,7 +25,7 @@ public class CountdownBinder {
     }
 
     static Observable bindCountdown(int totalSeconds, CompositeSubscription subscriptions, Observable observable) {
-        return observable.b(UnselectedFilter.getInstance()).a(CountdownAction.create(totalSeconds, subscriptions));
+        return observable.filter(UnselectedFilter.getInstance()).doOnNext(CountdownAction.create(totalSeconds, subscriptions));
     }
 
     /**
@@ -38,8 +38,8 @@ public class CountdownBinder {
 
     // Ticks every second on the main thread and shows the remaining seconds on the view
     static void startCountdown(int totalSeconds, CompositeSubscription subscriptions, TextView textView) {
-        subscriptions.a(Observable.a(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).d(RemainingSecondsMapper.create
-                (totalSeconds)).b(NonNegativeFilter.getInstance()).b(CountdownTextAction.create(textView)));
+        subscriptions.add(Observable.interval(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).map(RemainingSecondsMapper.create
+                (totalSeconds)).filter(NonNegativeFilter.getInstance()).subscribe(CountdownTextAction.create(textView)));
     }
 
     static Boolean isNonNegative(Long remainingSeconds) {

@@ -13,6 +13,6 @@ public class ViewClickThrottle {
     public static <T extends View> Observable<T> throttleClicks(T view) {
         // A null view throws here, when this is called, not later on subscription.
         Preconditions.checkNotNull(view, "view == null");
-        return Observable.create(new ViewClickOnSubscribe(view)).d(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
+        return Observable.create(new ViewClickOnSubscribe(view)).throttleFirst(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
     }
 }

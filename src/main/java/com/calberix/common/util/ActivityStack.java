@@ -59,13 +59,15 @@ public class ActivityStack {
      * 销毁所有的Activity
      */
     public void finishAll() {
-        // Activities that are already finishing are skipped, then the list is emptied.
+        // Activities that are already finishing are skipped. The list is emptied first, so an
+        // activity whose finish() calls finishAll again does not disturb this loop.
         if (activities!=null){
-            for (Activity activity : activities) {
+            List<Activity> finishing = new ArrayList<>(activities);
+            activities.clear();
+            for (Activity activity : finishing) {
                 if (!activity.isFinishing())
                     activity.finish();
             }
-            activities.clear();
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * String-only parameter map. Each key holds one value, so a later put or setter replaces an
  * earlier one, including "url" given to the constructor.
  */
-public class RequestParams extends HashMap {
+public class RequestParams extends HashMap<String, String> {
 
     public RequestParams() {
         super();
@@ -59,7 +59,7 @@ public class RequestParams extends HashMap {
 
     // Routes every put through putParam so null values are stored as empty strings
     @Override
-    public Object put(Object key, Object value) {
+    public String put(String key, String value) {
         // Keys and values are cast to String, so any other type throws ClassCastException here.
         return putParam((String) key, (String) value);
     }

@@ -1,25 +1,25 @@
 package com.quavavik.lblogistics.api;
 
-import b.ac;
+import okhttp3.ResponseBody;
 
-import d.d_2;
-import d.l;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public class StringConverterFactory extends d_2.a_2 {
+public class StringConverterFactory extends Converter.Factory {
 
     @Override
-    public d_2<ac, ?> a(Type type, Annotation[] annotations, l retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Only String targets get a converter; returning null for every other type leaves them to
         // other registered factories.
         if (String.class.equals(type)) {
-            return new d_2<ac, Object>() {
+            return new Converter<ResponseBody, Object>() {
                 @Override
-                public Object a(ac body) throws IOException {
-                    return body.e();
+                public Object convert(ResponseBody body) throws IOException {
+                    return body.string();
                 }
             };
         }

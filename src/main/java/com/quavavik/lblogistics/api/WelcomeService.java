@@ -1,15 +1,15 @@
 package com.quavavik.lblogistics.api;
 
-import d.c.f_2;
-import d.c.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
-import e.Observable;
+import rx.Observable;
 
 public interface WelcomeService {
     /**
      * Every call in this package goes through this one method and path; the server operation is
      * chosen by the encrypted "url" entry in the params.
      */
-    @f_2(a = "welcomeApp/")
-    Observable<String> fetchWelcome(@u RequestParams params);
+    @GET("welcomeApp/")
+    Observable<String> fetchWelcome(@QueryMap RequestParams params);
 }

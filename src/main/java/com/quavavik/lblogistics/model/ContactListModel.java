@@ -1,6 +1,6 @@
 package com.quavavik.lblogistics.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.quavavik.lblogistics.model.bean.ContactBean;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ContactListModel extends Result {
 
-    @c_2(a = "list")
+    @SerializedName("list")
     public List<ContactBean> contactList;
 
 }

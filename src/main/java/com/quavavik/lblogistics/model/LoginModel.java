@@ -1,6 +1,6 @@
 package com.quavavik.lblogistics.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.quavavik.lblogistics.model.bean.UserBean;
 
 /**
@@ -8,7 +8,7 @@ import com.quavavik.lblogistics.model.bean.UserBean;
  */
 public class LoginModel extends Result{
 
-    @c_2(a = "lbLogin")
+    @SerializedName("lbLogin")
     public UserBean user;
 
 }

@@ -1,13 +1,13 @@
 package com.quavavik.lblogistics.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base of every response model here; success stays false until something sets it.
  */
 public class Result {
 
-    @c_2(a = "msg")
+    @SerializedName("msg")
     public String message;
     public boolean success;
 

@@ -6,7 +6,7 @@ import com.quavavik.lblogistics.model.Notice;
 import com.quavavik.lblogistics.model.RegionListModel;
 import com.quavavik.lblogistics.model.Result;
 
-import e.Observable;
+import rx.Observable;
 
 public class CommonApi extends BaseApi {
 

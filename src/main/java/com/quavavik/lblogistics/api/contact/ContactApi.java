@@ -5,7 +5,7 @@ import com.quavavik.lblogistics.api.RequestParams;
 import com.quavavik.lblogistics.model.ContactListModel;
 import com.quavavik.lblogistics.model.Result;
 
-import e.Observable;
+import rx.Observable;
 
 public class ContactApi extends BaseApi {
 

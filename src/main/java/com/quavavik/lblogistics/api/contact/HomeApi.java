@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.api.contact;
 
+import com.orhanobut.logger.Logger;
 import com.quavavik.lblogistics.api.RequestParams;
 import com.quavavik.lblogistics.model.HomeData;
 
-import e.Observable;
+import rx.Observable;
 
 public class HomeApi extends BaseApi {
 
@@ -16,7 +17,7 @@ public class HomeApi extends BaseApi {
             requestParams.putParam("lbOrderStatus", "");
         } else {
             requestParams.putParam("lbOrderStatus", "" + orderStatus.ordinal());
-            com.c.a.b_2.b("lbOrderStatus:" + orderStatus.ordinal());
+            Logger.i("lbOrderStatus:" + orderStatus.ordinal());
         }
         requestParams.putParam("lbOrderNumber", orderNumberString);
         requestParams.putParam("page", "" + pageNo);

@@ -11,7 +11,7 @@ import com.quavavik.lblogistics.model.TrackHistory;
 import com.quavavik.lblogistics.model.bean.AddOrderBean;
 import com.quavavik.lblogistics.model.bean.UserBean;
 
-import e.Observable;
+import rx.Observable;
 
 public class OrderApi extends BaseApi {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.quavavik.lblogistics.api.RequestParams;
 import com.quavavik.lblogistics.model.OrderGoodsTypeModel;
 
-import e.Observable;
+import rx.Observable;
 
 public class OrderGoodsApi extends BaseApi {
 

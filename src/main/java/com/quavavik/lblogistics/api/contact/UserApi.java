@@ -10,7 +10,7 @@ import com.quavavik.lblogistics.model.LoginReactive;
 import com.quavavik.lblogistics.model.RealNameModel;
 import com.quavavik.lblogistics.model.Result;
 
-import e.Observable;
+import rx.Observable;
 
 public class UserApi extends BaseApi {
 

@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact entry; status and type stay private strings and are exposed only as ints through
@@ -11,7 +11,7 @@ import com.a.a.a.c_2;
  */
 public class ContactBean implements Parcelable{
 
-    @c_2(a = "id")
+    @SerializedName("id")
     public String contactId;
     public String lbAdrName;
     public String lbAdrPhone;

@@ -121,7 +121,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
 
     private void handleSaveResult(Result result) {
         if (!result.success) {
-            ToastUtils.isNotEmpty(result.message);
+            ToastUtils.showShort(result.message);
         } else {
             finish();
         }
@@ -133,13 +133,13 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
             startActivityForResult(intent, 1);
             com.c.a.b_2.b("授权成功啦");
         } else {
-            ToastUtils.isNotEmpty("需开启通讯录权限方可获取您的联系人信息");
+            ToastUtils.showShort("需开启通讯录权限方可获取您的联系人信息");
         }
     }
 
     private void onStoragePermissionResult(String permission, Boolean granted) {
         if (!granted) {
-            ToastUtils.isNotEmpty("请在权限设置中开启通讯录信息");
+            ToastUtils.showShort("请在权限设置中开启通讯录信息");
             Intent in = new Intent();
             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             in.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -83,12 +83,12 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
     private void handleSubmitResult(Result result){
         if(result.success){
             com.c.a.b_2.b("成功创建订单");
-            ToastUtils.isNotEmpty("成功创建订单");
+            ToastUtils.showShort("成功创建订单");
             AddOrderActivity4.start(this);
             ActivityStack.getInstance().finishAll();
             finish();
         }else{
-            ToastUtils.isNotEmpty(result.message);
+            ToastUtils.showShort(result.message);
         }
         loadingDialog.dismiss();
     }
@@ -182,10 +182,10 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
         if(mOrderPackageSwitchButton.isOpened()){
             orderBean.lbPackageIs = "0";
         if (mOrderPackageTypeText.getText().toString().equals("")) {
-            ToastUtils.isNotEmpty("请选择包装类型");
+            ToastUtils.showShort("请选择包装类型");
                 return;
             } else if (mOrderPackageInfoText.getText().toString().equals("")) {
-            ToastUtils.isNotEmpty("请输入包装说明！");
+            ToastUtils.showShort("请输入包装说明！");
                 return;
             } else {
             orderBean.lbPackageType = mOrderPackageTypeText.getText().toString();
@@ -199,11 +199,11 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
             orderBean.lbPackageRemark = "";
         }
         if (mOrderAddCostText.getText().toString().equals("")) {
-            ToastUtils.isNotEmpty("请输入附加费用！");
+            ToastUtils.showShort("请输入附加费用！");
         } else if (mOrderAllCostText.getText().toString().equals("")) {
-            ToastUtils.isNotEmpty("请输入总用费！");
+            ToastUtils.showShort("请输入总用费！");
         } else if (!agreementChecked){
-            ToastUtils.isNotEmpty("请选择阅读运输协议！");
+            ToastUtils.showShort("请选择阅读运输协议！");
         } else {
             orderBean.lbOrderAmount = mOrderAllCostText.getText().toString();
             // The order is submitted only from the confirm button. The cancel action is null.

@@ -338,7 +338,7 @@ public class ContactAddActivity extends BaseActivity
      */
     private void onCreateResult(Result result) {
         if (!result.success) {
-            ToastUtils.isNotEmpty(result.message);
+            ToastUtils.showShort(result.message);
         } else {
             finish();
             loadingDialog.dismiss();
@@ -351,7 +351,7 @@ public class ContactAddActivity extends BaseActivity
      */
     private void onReadContactsPermission(String permission, Boolean passed) {
         if (!passed) {
-            ToastUtils.isNotEmpty("请在权限设置中开启通讯录信息");
+            ToastUtils.showShort("请在权限设置中开启通讯录信息");
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -374,7 +374,7 @@ public class ContactAddActivity extends BaseActivity
             startActivityForResult(intent, PICK_CONTACT);
             com.c.a.b_2.b("授权成功啦");
         } else {
-            ToastUtils.isNotEmpty("需开启通讯录权限方可获取您的联系人信息");
+            ToastUtils.showShort("需开启通讯录权限方可获取您的联系人信息");
         }
     }
 
@@ -412,7 +412,7 @@ public class ContactAddActivity extends BaseActivity
 
     private void onUpdateResult(Result result) {
         if (!result.success) {
-            ToastUtils.isNotEmpty(result.message);
+            ToastUtils.showShort(result.message);
         } else {
             finish();
         }
@@ -457,7 +457,7 @@ public class ContactAddActivity extends BaseActivity
                     createContact();
                 }
             } else {
-                ToastUtils.isNotEmpty("请输入准确地址");
+                ToastUtils.showShort("请输入准确地址");
             }
         }
     }

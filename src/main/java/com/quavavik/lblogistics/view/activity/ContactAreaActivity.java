@@ -87,7 +87,7 @@ public class ContactAreaActivity extends BaseActivity {
 
     private void onRegionsLoaded(RegionListModel result) {
         if (!result.success) {
-            ToastUtils.isNotEmpty(result.message);
+            ToastUtils.showShort(result.message);
         } else {
             regionAdapter.addAll(result.regions);
         }

@@ -123,7 +123,7 @@ public class FeedBackListActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                         }else {
-                            ToastUtils.showShortText(result.message);
+                            ToastUtils.showShort(result.message);
                         }
                         // These two calls run whether or not the response succeeded, and the error
                         // handler repeats them.

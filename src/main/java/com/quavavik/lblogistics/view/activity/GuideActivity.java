@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.view.RxView;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
@@ -52,7 +53,7 @@ public class GuideActivity extends BaseActivity {
         imageList.add(R.drawable.welcome_1);
         imageList.add(R.drawable.welcome_2);
         imageList.add(R.drawable.welcome_3);
-        mViewPager.setAdapter(new PagerAdapter() {
+        mViewPager.setAdapter(new GuidePageAdapter() {
             @Override
             public int getCount() {
                 return imageList.size();
@@ -76,23 +77,31 @@ public class GuideActivity extends BaseActivity {
                 imageView.setBackgroundResource(imageList.get(position));
                 container.addView(view);
                 // only a click on the last page finishes the guide
-                com.b.a.c.a_2.a(view)
-                        .b((Void nothing) -> isLastPage(position, imageList, nothing))
-                        .b(this::onGuideCompleted);
+                RxView.clicks(view)
+                        .filter((Void nothing) -> isLastPage(position, imageList, nothing))
+                        .subscribe(this::onGuideCompleted);
                 return view;
             }
 
-            private Boolean isLastPage(int position, List imageList, Void nothing) {
-                return position == imageList.size() - 1;
-            }
-
-            private void onGuideCompleted(Void nothing) {
+            @Override
+            void onGuideCompleted(Void nothing) {
                 // The start type ordinal is the result code. FIRST_OPEN gives 1, which
                 // LaunchActivity checks for.
                 setResult(startType);
                 finish();
             }
         });
+    }
+
+    /**
+     * The guide's pages: only a click on the last one completes the guide.
+     */
+    abstract static class GuidePageAdapter extends PagerAdapter {
+        static Boolean isLastPage(int position, List imageList, Void nothing) {
+            return position == imageList.size() - 1;
+        }
+
+        abstract void onGuideCompleted(Void nothing);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 final class GuideCompletionConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private GuideCompletionConsumer(GuideActivity.GuidePageAdapter guidepageadapter)
@@ -9,7 +11,7 @@ final class GuideCompletionConsumer
         guideActivity = guidepageadapter;
     }
 
-    public static e.c.b_2 create(GuideActivity.GuidePageAdapter guidepageadapter)
+    public static Action1 create(GuideActivity.GuidePageAdapter guidepageadapter)
     {
         return new GuideCompletionConsumer(guidepageadapter);
     }
@@ -18,9 +20,9 @@ final class GuideCompletionConsumer
      * Bound to the GuidePageAdapter passed at creation. The Void item carries no data and can only
      * be null.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        GuideActivity.GuidePageAdapter.access$1100(guideActivity, (Void)obj);
+        guideActivity.onGuideCompleted((Void)obj);
     }
 
     private final GuideActivity.GuidePageAdapter guideActivity;

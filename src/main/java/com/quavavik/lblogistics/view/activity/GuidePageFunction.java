@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Func1;
 import java.util.List;
 
 final class GuidePageFunction
-    implements e.c.d_2
+    implements Func1
 {
 
     private GuidePageFunction(int i, List list)
@@ -12,7 +13,7 @@ final class GuidePageFunction
         items = list;
     }
 
-    public static e.c.d_2 create(int i, List list)
+    public static Func1 create(int i, List list)
     {
         return new GuidePageFunction(i, list);
     }
@@ -21,9 +22,9 @@ final class GuidePageFunction
      * The Void input can only be null. Position and list are fixed at creation, and the list is
      * stored by reference, so later changes to it show here.
      */
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
-        return GuideActivity.GuidePageAdapter.access$000(position, items, (Void)obj);
+        return GuideActivity.GuidePageAdapter.isLastPage(position, items, (Void)obj);
     }
 
     private final List items;

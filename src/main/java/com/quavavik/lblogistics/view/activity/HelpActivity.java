@@ -51,19 +51,19 @@ public class HelpActivity extends BaseActivity {
         ViewClickThrottle.throttleClicks(mHelpTwoButton).b(new e.c.b_2<TextView>() {
             @Override
             public void a(TextView textView) {
-                ToastUtils.showShortText("功能建设中！");
+                ToastUtils.showShort("功能建设中！");
             }
         });
         ViewClickThrottle.throttleClicks(mHelpThreeButton).b(new e.c.b_2<TextView>() {
             @Override
             public void a(TextView textView) {
-                ToastUtils.showShortText("功能建设中！");
+                ToastUtils.showShort("功能建设中！");
             }
         });
         ViewClickThrottle.throttleClicks(mHelpFourButton).b(new e.c.b_2<TextView>() {
             @Override
             public void a(TextView textView) {
-                ToastUtils.showShortText("功能建设中！");
+                ToastUtils.showShort("功能建设中！");
             }
         });
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(new e.c.b_2<TextView>() {

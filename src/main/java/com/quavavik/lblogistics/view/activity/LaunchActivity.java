@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.Observable;
 import android.content.Intent;
 
 import com.calberix.common.base.BaseActivity;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LaunchActivity extends BaseActivity {
 
-    private void resumeLaunch(LaunchActivity launchActivity) {
+    void resumeLaunch(LaunchActivity launchActivity) {
         proceed();
     }
 
@@ -53,9 +54,9 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        e.d_2.b(this)
-                .b(3, TimeUnit.SECONDS)
-                .b(this::resumeLaunch);
+        Observable.just(this)
+                .delay(3, TimeUnit.SECONDS)
+                .subscribe(this::resumeLaunch);
 
     }
 

@@ -1,7 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 final class LaunchActivityConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private LaunchActivityConsumer(LaunchActivity launchactivity)
@@ -9,7 +11,7 @@ final class LaunchActivityConsumer
         activity = launchactivity;
     }
 
-    public static e.c.b_2 create(LaunchActivity launchactivity)
+    public static Action1 create(LaunchActivity launchactivity)
     {
         return new LaunchActivityConsumer(launchactivity);
     }
@@ -17,9 +19,9 @@ final class LaunchActivityConsumer
     /**
      * The emitted item is itself cast to LaunchActivity and passed alongside the held activity.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        LaunchActivity.access$000(activity, (LaunchActivity)obj);
+        activity.resumeLaunch((LaunchActivity)obj);
     }
 
     private final LaunchActivity activity;

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
         loadingDialog.dismiss();
         if (loginResult.success) {
             UserSettings.saveUser(loginResult.user);
-            ToastUtils.showShortText("登录成功!");
+            ToastUtils.showShort("登录成功!");
             // The account name is kept only while the remember toggle is selected. Otherwise the
             // stored name is cleared with null.
             if (mRememberAccountButton.isSelected()) {
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity {
             }
             finish();
         } else {
-            ToastUtils.showShortText(loginResult.message);
+            ToastUtils.showShort(loginResult.message);
         }
     }
 
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             long clickBackTime = System.currentTimeMillis();
             if (clickBackTime - lastBackPressTime > 2000) {
-                ToastUtils.showShortText("再按一次退出！");
+                ToastUtils.showShort("再按一次退出！");
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();

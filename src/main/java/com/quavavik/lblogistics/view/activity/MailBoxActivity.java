@@ -44,9 +44,9 @@ public class MailBoxActivity extends BaseActivity {
      */
     private static void showMarkReadResult(Result read) {
         if (read.success) {
-            ToastUtils.isNotEmpty("已全部置为已读");
+            ToastUtils.showShort("已全部置为已读");
         } else {
-            ToastUtils.isNotEmpty(read.message);
+            ToastUtils.showShort(read.message);
         }
     }
 
@@ -75,7 +75,7 @@ public class MailBoxActivity extends BaseActivity {
             adapter.c();
             page++;
         } else {
-            ToastUtils.isNotEmpty(inBoxModel.message);
+            ToastUtils.showShort(inBoxModel.message);
         }
         mSwipeRefresh.setRefreshing(false);
         loading = false;

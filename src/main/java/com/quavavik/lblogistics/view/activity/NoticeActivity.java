@@ -112,7 +112,7 @@ public class NoticeActivity extends BaseActivity {
                     // by the next load.
                     page++;
                 } else {
-                    ToastUtils.isNotEmpty(notice.message);
+                    ToastUtils.showShort(notice.message);
                 }
                 // The empty view follows the list size after each response that arrives. The error
                 // path leaves it as it was.

@@ -281,7 +281,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     final void onPay() {
-        ToastUtils.isNotEmpty("付款待实现");
+        ToastUtils.showShort("付款待实现");
     }
 
     final void showConfirmSignDialog() {
@@ -324,13 +324,13 @@ public class OrderDetailActivity extends BaseActivity {
      * Shows the server message whatever the outcome of the request.
      */
     private void handleResult(Result result) {
-        ToastUtils.isNotEmpty(result.message);
+        ToastUtils.showShort(result.message);
         mPtrFrameLayout.d();
     }
 
     private void refreshAfterResult(Result result) {
         mPtrFrameLayout.d();
-        ToastUtils.isNotEmpty(result.message);
+        ToastUtils.showShort(result.message);
     }
 
     private static void logError(Throwable throwable) {

@@ -116,14 +116,14 @@ public class OrderSearchActivity extends BaseActivity {
     private void onSearchResult(HomeData data) {
         if (data.success) {
             if (data.orderList.size() < 1) {
-                ToastUtils.isNotEmpty("没有更多订单！");
+                ToastUtils.showShort("没有更多订单！");
             } else {
                 page ++;
                 orders.addAll(data.orderList);
             }
             adapter.refresh();
         } else {
-            ToastUtils.isNotEmpty(data.message);
+            ToastUtils.showShort(data.message);
         }
         mPull2refresh.c();
         loadingDialog.dismiss();

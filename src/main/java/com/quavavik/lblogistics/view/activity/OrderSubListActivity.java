@@ -72,7 +72,7 @@ public class OrderSubListActivity extends BaseActivity {
                     orders.addAll(orderListModel.orderList);
                     adapter.refresh();
                 } else {
-                    ToastUtils.isNotEmpty(orderListModel.message);
+                    ToastUtils.showShort(orderListModel.message);
                 }
             }
         }, new Action1<Throwable>() {

@@ -78,7 +78,7 @@ public class RegisterActivity1 extends BaseActivity {
     if (code.equalsIgnoreCase(randomInput)){
       RegisterActivity2.start(this,mMobileEdit.getText().toString());
     }else {
-      ToastUtils.isNotEmpty("验证码输入有误,请重新输入");
+      ToastUtils.showShort("验证码输入有误,请重新输入");
       refreshCaptcha();
       mRandomEdit.setText("");
     }

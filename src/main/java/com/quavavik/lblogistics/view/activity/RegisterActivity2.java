@@ -114,7 +114,7 @@ public class RegisterActivity2 extends BaseActivity {
   }
 
   private static void handleRegisterResult(Result result) {
-    ToastUtils.isNotEmpty(result.message);
+    ToastUtils.showShort(result.message);
     if (result.success) {
       // Finishes every activity on ActivityStack, which includes both registration steps.
       ActivityStack.getInstance().finishAll();
@@ -122,9 +122,9 @@ public class RegisterActivity2 extends BaseActivity {
   }
 
   private static void showRegisterResult(Result result) {
-    ToastUtils.isNotEmpty(result.message);
+    ToastUtils.showShort(result.message);
     if (result.success) {
-      ToastUtils.isNotEmpty(result.message);
+      ToastUtils.showShort(result.message);
     }
   }
 
@@ -156,10 +156,10 @@ public class RegisterActivity2 extends BaseActivity {
     Boolean isOk = true;
     // The match check runs first, so the format message appears only once both entries agree.
     if (!mPassWordEdit1.getText().toString().equals(mPassWordEdit2.getText().toString())) {
-      ToastUtils.isNotEmpty("两次输入密码不一致");
+      ToastUtils.showShort("两次输入密码不一致");
       isOk = false;
     } else if (!RegexValidator.isPasswordValid(mPassWordEdit1.getText().toString())) {
-      ToastUtils.isNotEmpty("请输入6-18位字母、数字组合");
+      ToastUtils.showShort("请输入6-18位字母、数字组合");
       isOk = false;
     }
     return isOk;

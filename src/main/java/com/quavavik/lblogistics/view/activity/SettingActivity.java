@@ -85,11 +85,11 @@ public class SettingActivity extends BaseActivity {
   }
 
   static void onAboutUsClicked(TextView result) {
-    ToastUtils.isNotEmpty("功能建设中");
+    ToastUtils.showShort("功能建设中");
   }
 
   static void onContactUsClicked(TextView result) {
-    ToastUtils.isNotEmpty("功能建设中");
+    ToastUtils.showShort("功能建设中");
   }
 
   public static void start(Activity activity) {

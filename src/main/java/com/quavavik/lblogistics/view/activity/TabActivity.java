@@ -145,7 +145,7 @@ public class TabActivity extends BaseActivity {
             //连续按下back 2时间间隔小于2秒就退出应用。
 
             if ((currentTime - lastBackPressTime) > 2000) {
-                ToastUtils.isNotEmpty("再按一次退出！");
+                ToastUtils.showShort("再按一次退出！");
                 lastBackPressTime = currentTime;
                 return true;
             } else {

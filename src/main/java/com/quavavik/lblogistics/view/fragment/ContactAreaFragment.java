@@ -314,7 +314,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
         // receives the regions depends on level when the response arrives, not when it was
         // requested.
         if (!model.success) {
-            ToastUtils.isNotEmpty(model.message);
+            ToastUtils.showShort(model.message);
         } else {
             if (level == 0) {
                 provinces = model.regions;

@@ -87,7 +87,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
      */
     private void handleTypeList(OrderGoodsTypeModel model) {
         if (!model.success) {
-            ToastUtils.isNotEmpty(model.message);
+            ToastUtils.showShort(model.message);
         } else {
             typeAdapter.addAll(model.list);
         }

@@ -66,7 +66,7 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
 
     private void onGoodsTypesLoaded(OrderGoodsTypeModel model) {
         if (!model.success) {
-            ToastUtils.isNotEmpty(model.message);
+            ToastUtils.showShort(model.message);
         } else {
             adapter.addAll(model.list);
             // Both lists grow in the same step so their positions stay aligned. On failure neither

@@ -63,7 +63,7 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
 
     private void onPackageTypesLoaded(OrderGoodsTypeModel model) {
         if (!model.success) {
-            ToastUtils.isNotEmpty(model.message);
+            ToastUtils.showShort(model.message);
         } else {
             adapter.addAll(model.list);
         }

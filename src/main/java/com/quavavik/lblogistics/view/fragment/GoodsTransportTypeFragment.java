@@ -195,7 +195,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
     private void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
         // On failure no items are added, so the list stays empty and the step cannot move on.
         if (!orderGoodsTypeModel.success) {
-            ToastUtils.isNotEmpty(orderGoodsTypeModel.message);
+            ToastUtils.showShort(orderGoodsTypeModel.message);
             return;
         }
 

@@ -164,7 +164,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
      */
     private void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
         if (!orderGoodsTypeModel.success) {
-            ToastUtils.isNotEmpty(orderGoodsTypeModel.message);
+            ToastUtils.showShort(orderGoodsTypeModel.message);
             return;
         }
 

@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment {
             // An empty page leaves page unchanged, so the next load-more asks for the same page
             // again.
             if (data.orderList.size() < 1) {
-                ToastUtils.isNotEmpty("没有更多订单！");
+                ToastUtils.showShort("没有更多订单！");
             } else {
                 page++;
                 orderList.addAll(data.orderList);
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment {
             mTabSignedCountText.setText(data.indexOrderCount.yqsCnt);
             mTabSignedCountText2.setText(data.indexOrderCount.yqsCnt);
         } else {
-            ToastUtils.isNotEmpty(data.message);
+            ToastUtils.showShort(data.message);
         }
         // Ends the refresh on both success and failure responses.
         mPtrFrameLayout.c();
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private static void showUnderConstruction(ImageView view) {
-        ToastUtils.isNotEmpty("功能建设中");
+        ToastUtils.showShort("功能建设中");
     }
 
     // Keeps the header tab bar and the pinned tab bar in sync

@@ -1,9 +1,11 @@
 package com.quavavik.lblogistics.view.widget;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.b.l;
-import android.support.v4.b.n;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.quavavik.lblogistics.R;
  * Confirmation dialog with either one button or two. Configure it with the chained setters before
  * showing it, because onViewCreated reads the fields only once, when the view is built.
  */
-public class AlertDialogFragment extends l {
+public class AlertDialogFragment extends DialogFragment {
     @BindView(R.id.title_text)
     TextView mTitleText;
     @BindView(R.id.content_text)
@@ -39,12 +41,12 @@ public class AlertDialogFragment extends l {
     @BindView(R.id.single_button)
     TextView mSingleButton;
 
-    public e.i.b_2 subscriptions = new e.i.b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     boolean touchOutsideCancelable = false;
-    e.c.b_2<View> cancelListener;
-    e.c.b_2<View> ensureListener;
-    e.c.b_2<View> singleListener;
+    Action1<View> cancelListener;
+    Action1<View> ensureListener;
+    Action1<View> singleListener;
     ButtonType buttonType;
     String title;
     String content;
@@ -61,14 +63,14 @@ public class AlertDialogFragment extends l {
      * Only singleListener is set here. The ensure and cancel buttons are hidden and never wired
      * for this type.
      */
-    public static AlertDialogFragment newSingleButton(e.c.b_2<View> listener) {
+    public static AlertDialogFragment newSingleButton(Action1<View> listener) {
         AlertDialogFragment dialogFragment = new AlertDialogFragment();
         dialogFragment.buttonType = ButtonType.SINGLE_BUTTON;
         dialogFragment.singleListener = listener;
         return dialogFragment;
     }
 
-    public static AlertDialogFragment newDoubleButton(e.c.b_2<View> ensureListener, e.c.b_2<View> cancelListener) {
+    public static AlertDialogFragment newDoubleButton(Action1<View> ensureListener, Action1<View> cancelListener) {
         AlertDialogFragment dialogFragment = new AlertDialogFragment();
         dialogFragment.buttonType = ButtonType.DOUBLE_BUTTON;
         dialogFragment.ensureListener = ensureListener;
@@ -81,14 +83,14 @@ public class AlertDialogFragment extends l {
         super.onCreateView(inflater, container, savedInstanceState);
         // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
         // shows.
-        b().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // The window feature has to be requested before any content is added to the window, so
         // this stays ahead of inflation.
-        b().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        b(false);
+        setCancelable(false);
         View view = inflater.inflate(R.layout.fragment_normal_alert, container);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         View linearLayout = view.findViewById(R.id.view);
         // This cast assumes the parent of R.id.view is a LinearLayout. Any other parent throws
         // ClassCastException.
@@ -105,7 +107,7 @@ public class AlertDialogFragment extends l {
         super.onDestroy();
         // Subscriptions are cleared in onDestroy, which runs after onDestroyView has already
         // unbound the views.
-        subscriptions.b_();
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -113,13 +115,13 @@ public class AlertDialogFragment extends l {
         super.onDestroyView();
         // The binding nulls every bound view field. A second call throws IllegalStateException, so
         // this must match the single bind in onCreateView.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b(touchOutsideCancelable);
+        setCancelable(touchOutsideCancelable);
         // When StringUtils.isEmpty reports the text empty, the view is hidden rather than shown
         // blank. The same applies to the content below.
         if (StringUtils.isEmpty(title)) {
@@ -153,14 +155,14 @@ public class AlertDialogFragment extends l {
             mDoubleButtonLayout.setVisibility(View.GONE);
             mSingleButton.setVisibility(View.VISIBLE);
             ViewClickThrottle.throttleClicks(mSingleButton)
-                    .b((v) -> this.notifySingle(view, (TextView) v));
+                    .subscribe((v) -> this.notifySingle(view, (TextView) v));
         } else if (buttonType == ButtonType.DOUBLE_BUTTON) {
             mDoubleButtonLayout.setVisibility(View.VISIBLE);
             mSingleButton.setVisibility(View.GONE);
             ViewClickThrottle.throttleClicks(mEnsureButton)
-                    .b((v) -> this.notifyEnsure((TextView) v));
+                    .subscribe((v) -> this.notifyEnsure((TextView) v));
             ViewClickThrottle.throttleClicks(mCancelButton)
-                    .b((v) -> this.notifyCancel(view, (TextView) v));
+                    .subscribe((v) -> this.notifyCancel(view, (TextView) v));
         }
 
     }
@@ -170,9 +172,9 @@ public class AlertDialogFragment extends l {
      * single-button listener does the same.
      */
     private void notifyCancel(View view, TextView button) {
-        a();
+        dismiss();
         if (cancelListener != null) {
-            cancelListener.a(view);
+            cancelListener.call(view);
         }
     }
 
@@ -180,16 +182,16 @@ public class AlertDialogFragment extends l {
      * Unlike the other two, the ensure listener receives the tapped button itself.
      */
     private void notifyEnsure(TextView button) {
-        a();
+        dismiss();
         if (ensureListener != null) {
-            ensureListener.a(button);
+            ensureListener.call(button);
         }
     }
 
     final void notifySingle(View view, TextView button) {
-        a();
+        dismiss();
         if (singleListener != null) {
-            singleListener.a(view);
+            singleListener.call(view);
         }
     }
 
@@ -202,9 +204,9 @@ public class AlertDialogFragment extends l {
      * The soft keyboard is hidden first. The dialog is always added under the fixed tag
      * "AlertDialog".
      */
-    public void showDialog(n activity) {
+    public void showDialog(FragmentActivity activity) {
         InputUtils.hideKeyboard(activity);
-        super.a(activity.e(), "AlertDialog");
+        super.show(activity.getSupportFragmentManager(), "AlertDialog");
     }
 
     public AlertDialogFragment setContent(String content) {

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.widget;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,16 +19,16 @@ public class AlertDialogFragment_ViewBinding<T extends AlertDialogFragment> impl
     public AlertDialogFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTitleText = butterknife.a.a_2.a(source, R.id.title_text, "field 'mTitleText'", TextView.class);
-        target.mContentText = butterknife.a.a_2.a(source, R.id.content_text, "field 'mContentText'", TextView.class);
-        target.mCancelButton = butterknife.a.a_2.a(source, R.id.cancel_button, "field 'mCancelButton'", TextView.class);
-        target.mEnsureButton = butterknife.a.a_2.a(source, R.id.ensure_button, "field 'mEnsureButton'", TextView.class);
-        target.mDoubleButtonLayout = butterknife.a.a_2.a(source, R.id.double_button_layout, "field 'mDoubleButtonLayout'", RelativeLayout.class);
-        target.mSingleButton = butterknife.a.a_2.a(source, R.id.single_button, "field 'mSingleButton'", TextView.class);
+        target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+        target.mContentText = Utils.findRequiredViewAsType(source, R.id.content_text, "field 'mContentText'", TextView.class);
+        target.mCancelButton = Utils.findRequiredViewAsType(source, R.id.cancel_button, "field 'mCancelButton'", TextView.class);
+        target.mEnsureButton = Utils.findRequiredViewAsType(source, R.id.ensure_button, "field 'mEnsureButton'", TextView.class);
+        target.mDoubleButtonLayout = Utils.findRequiredViewAsType(source, R.id.double_button_layout, "field 'mDoubleButtonLayout'", RelativeLayout.class);
+        target.mSingleButton = Utils.findRequiredViewAsType(source, R.id.single_button, "field 'mSingleButton'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // A repeated unbind throws here, so callers must unbind exactly once per bind.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.widget;
 
+import rx.subscriptions.CompositeSubscription;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.b.l;
+import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +24,10 @@ import com.quavavik.lblogistics.R;
  * Base for full-width dialogs pinned to the bottom of the screen. Subclasses supply the layout id
  * and initViews, and the host must implement OnFragmentInteractionListener.
  */
-public abstract class BaseDialogFragment extends l {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     public OnFragmentInteractionListener listener;
-    public e.i.b_2 subscriptions = new e.i.b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
     private Unbinder unbinder;
 
     public interface OnFragmentInteractionListener {
@@ -67,14 +68,14 @@ public abstract class BaseDialogFragment extends l {
         super.onActivityCreated(savedInstanceState);
         // The window exists by this point, so its attributes can be changed: full width, wrapped
         // height, bottom gravity and the slide-up window style.
-        WindowManager.LayoutParams params = b().getWindow()
+        WindowManager.LayoutParams params = getDialog().getWindow()
                 .getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         params.windowAnimations = R.style.bottom_popup_window_anim;
-        b().getWindow().setAttributes(params);
-        b().getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.colorWhiteFFF)));
+        getDialog().getWindow().setAttributes(params);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.colorWhiteFFF)));
     }
 
     @Override
@@ -94,28 +95,28 @@ public abstract class BaseDialogFragment extends l {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The feature is requested before inflation, because it cannot be added once the window
         // has content.
-        b().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return inflater.inflate(getLayoutId(), container);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        subscriptions.b_();
+        subscriptions.unsubscribe();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // This pairs with the bind in onViewCreated. Unbinding twice throws IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding runs before initViews so that subclasses can use their bound fields there.
-        unbinder= ButterKnife.a(this,view);
+        unbinder= ButterKnife.bind(this,view);
         initViews();
     }
 }

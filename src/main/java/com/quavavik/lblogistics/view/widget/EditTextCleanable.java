@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.widget;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.Observable;
+import rx.functions.Action1;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -9,7 +14,7 @@ import android.widget.EditText;
 
 import com.quavavik.lblogistics.R;
 
-import e.k;
+import rx.Subscription;
 
 /**
  * EditText that shows a clear icon at its right edge and empties itself when that icon is tapped.
@@ -17,8 +22,8 @@ import e.k;
 public class EditTextCleanable extends EditText {
     private Drawable clearDrawable;
 
-    private k subscription;
-    e.c.b_2<Boolean> action;
+    private Subscription subscription;
+    Action1<Boolean> action;
 
     public EditTextCleanable(Context context) {
         super(context);
@@ -35,13 +40,13 @@ public class EditTextCleanable extends EditText {
         // The icon shows only when bothTrue holds for the text check and for the value passed
         // through dispatchAction. The action sees every value of that second stream, even when the
         // icon does not change.
-        subscription = e.d_2.a(
-                com.b.a.d.a_2.a(this)
-                        .d((event) -> hasText(event)),
-                com.b.a.c.a_2.b(this)
-                        .d(this::dispatchAction),
+        subscription = Observable.combineLatest(
+                RxTextView.textChangeEvents(this)
+                        .map((event) -> hasText(event)),
+                RxView.focusChanges(this)
+                        .map(this::dispatchAction),
                 EditTextCleanable::bothTrue
-        ).b(this::setClearVisible);
+        ).subscribe(this::setClearVisible);
     }
 
     final void setClearVisible(Boolean isVisible) {
@@ -50,13 +55,13 @@ public class EditTextCleanable extends EditText {
         setCompoundDrawablesWithIntrinsicBounds(null, null, isVisible ? clearDrawable : null, null);
     }
 
-    private static Boolean hasText(com.b.a.d.b_2 event) {
-        return event.a().getText().length() > 0;
+    private static Boolean hasText(TextViewTextChangeEvent event) {
+        return event.view().getText().length() > 0;
     }
 
     private Boolean dispatchAction(Boolean focus) {
         if (action != null) {
-            action.a(focus);
+            action.call(focus);
         }
         return focus;
     }
@@ -69,8 +74,8 @@ public class EditTextCleanable extends EditText {
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        if (subscription.b()) {
-            subscription.b_();
+        if (subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
@@ -103,7 +108,7 @@ public class EditTextCleanable extends EditText {
         return super.onTouchEvent(event);
     }
 
-    public void setAction(e.c.b_2<Boolean> action) {
+    public void setAction(Action1<Boolean> action) {
         this.action = action;
     }
 }

@@ -1,5 +1,8 @@
 package com.calberix.common.baidu.webapi.overlay;
 
+import com.orhanobut.logger.Logger;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
@@ -7,9 +10,9 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLngBounds;
 
-import e.d_2;
-import e.k;
-import e.c.b_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,16 +51,17 @@ public abstract class OverlayController implements BaiduMap.OnMarkerClickListene
      * Returns null when there is no map; otherwise earlier overlays are removed before
      * buildOverlays runs.
      */
-    public final k load() {
-        k subscription = null;
+    public final Subscription load() {
+        Subscription subscription = null;
         if (map == null) return subscription;
         clearOverlays();
-        subscription = d_2.b(buildOverlays())
-                .b(e.g.a_2.a())
-                .a(OverlayRefresh.of(this), new b_2<Throwable>() {
+        subscription = Observable.just(buildOverlays())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OverlayRefresh.of(this), new Action1<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
-                        com.c.a.b_2.a(throwable.toString());
+                    public void call(Throwable throwable) {
+                        Logger.e(throwable.toString());
                     }
                 });
         return subscription;

@@ -1,13 +1,13 @@
 package com.calberix.common.baidu.webapi.overlay;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
 /**
  * Hands the built option list to addOverlays; a value that is not a List fails the cast.
  */
-final class OverlayRefresh implements b_2 {
+final class OverlayRefresh implements Action1 {
 
     private final OverlayController overlay;
 
@@ -15,12 +15,12 @@ final class OverlayRefresh implements b_2 {
         overlay = overlayController;
     }
 
-    public static b_2 of(OverlayController overlayController) {
+    public static Action1 of(OverlayController overlayController) {
         return new OverlayRefresh(overlayController);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         overlay.addOverlays((List) o);
     }
 }

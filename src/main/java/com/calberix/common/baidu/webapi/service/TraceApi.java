@@ -1,17 +1,17 @@
 package com.calberix.common.baidu.webapi.service;
 
-import d.c.f_2;
-import d.c.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import com.calberix.common.baidu.webapi.core.client.CommonParams;
 import com.calberix.common.baidu.webapi.response.EntityListResponse;
 
-import e.d_2;
+import rx.Observable;
 
 public interface TraceApi {
     /**
      * Relative path with no leading slash; ApiClient.baseUrl supplies the trailing one.
      */
-    @f_2(a = "trace/v2/entity/list")
-    d_2<EntityListResponse> queryEntities(@u CommonParams commonParams);
+    @GET("trace/v2/entity/list")
+    Observable<EntityListResponse> queryEntities(@QueryMap CommonParams commonParams);
 }

@@ -1,14 +1,17 @@
 package com.calberix.common.baidu.webapi.core.client;
 
-import b.w;
+import retrofit2.converter.gson.GsonConverterFactory;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 
 import com.calberix.common.util.AppInfo;
 import com.quavavik.lblogistics.api.StringConverterFactory;
 
-import d.a.a.e_2;
-import d.l;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.Retrofit;
 
-import e.d_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,35 +25,35 @@ public class ApiClient {
     /**
      * Joined as signature SHA-1, a semicolon, then the package name.
      */
-    public static String mcode = AppInfo.getSignatureSha1() + ";" + AppInfo.getPackageName();
+    public static String mcode = AppInfo.getSignatureSha1() + ";" + AppInfo.getPackageName2();
     public static String baseUrl = "http://api.map.baidu.com/";
 
     /**
      * Builds a new client and instance on each call, with 10 s and 5 s timeouts.
      */
-    public static l buildRetrofit() {
+    public static Retrofit buildRetrofit() {
 
-        w.a_2 builder = new w().x();
-        builder.b(10, TimeUnit.SECONDS);
-        builder.a(5, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.connectTimeout(5, TimeUnit.SECONDS);
 
-        w client = builder.a();
+        OkHttpClient client = builder.build();
 
-        l.a_2 retrofitBuilder = new l.a_2();
-        retrofitBuilder.a(client);
-        retrofitBuilder.a(baseUrl);
-        retrofitBuilder.a(e_2.a());
-        retrofitBuilder.a(d.b.a.a_2.a());
-        retrofitBuilder.a(new StringConverterFactory());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(client);
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addConverterFactory(new StringConverterFactory());
 
-        return retrofitBuilder.a();
+        return retrofitBuilder.build();
     }
 
-    protected static <T> d_2.c_2<T, T> schedulerTransformer() {
+    protected static <T> Observable.Transformer<T, T> schedulerTransformer() {
         return SchedulerTransformer.getInstance();
     }
 
-    static d_2 applySchedulers(d_2 o) {
-        return o.b(e.g.a_2.b()).a(e.a.b.a_2.a());
+    static Observable applySchedulers(Observable o) {
+        return o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

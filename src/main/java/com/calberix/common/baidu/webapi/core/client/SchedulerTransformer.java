@@ -1,19 +1,19 @@
 package com.calberix.common.baidu.webapi.core.client;
 
-import e.d_2;
+import rx.Observable;
 
 /**
  * 定义全局的线程调度Observable.Transformer,已指定所有Rx对象的运行线程，在主线程中显示结果
  */
 final class SchedulerTransformer
-        implements d_2.c_2 {
+        implements Observable.Transformer {
 
     /**
      * Stateless, so one shared instance serves every caller and element type.
      */
     private static final SchedulerTransformer instance = new SchedulerTransformer();
 
-    public static d_2.c_2 getInstance() {
+    public static Observable.Transformer getInstance() {
         return instance;
     }
 
@@ -21,10 +21,10 @@ final class SchedulerTransformer
     }
 
     /**
-     * Throws ClassCastException when given anything but a d_2.
+     * Throws ClassCastException when given anything but a Observable.
      */
     @Override
-    public Object a(Object o) {
-        return ApiClient.applySchedulers((d_2) o);
+    public Object call(Object o) {
+        return ApiClient.applySchedulers((Observable) o);
     }
 }

@@ -1,16 +1,16 @@
 package com.calberix.common.baidu.webapi.core.model;
 
-import com.a.a.a.c_2;
-import com.a.a.f_2;
-import com.a.a.o;
-import com.c.a.b_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Direction  extends com.calberix.common.baidu.webapi.core.model.Result{
     public int type;
-    public o result;
+    public JsonObject result;
 
 
     /**
@@ -19,8 +19,8 @@ public class Direction  extends com.calberix.common.baidu.webapi.core.model.Resu
      */
     public Result getResult()
     {
-        f_2 gson = new f_2();
-        return  type == 1?gson.a(result,Result1.class):gson.a(result,Result2.class);
+        Gson gson = new Gson();
+        return  type == 1?gson.fromJson(result,Result1.class):gson.fromJson(result,Result2.class);
 
     }
 
@@ -68,11 +68,11 @@ public class Direction  extends com.calberix.common.baidu.webapi.core.model.Resu
          * The annotation value must match the response key exactly; the field name is free to
          * differ.
          */
-        @c_2(a="area_id")
+        @SerializedName("area_id")
         public int areaId;
         public LatLng originPt;
         public LatLng destinationPt;
-        @c_2(a="cname")
+        @SerializedName("cname")
         public String cityName;
     }
 
@@ -123,7 +123,7 @@ public class Direction  extends com.calberix.common.baidu.webapi.core.model.Resu
                 try {
                       latLngList.add(new LatLng(Double.valueOf(latlngSplis[0]),Double.valueOf(latlngSplis[1])).toBaiduLatLng());
                 }catch (Exception ex) {
-                    b_2.a(ex.toString());
+                    Logger.e(ex.toString());
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.calberix.common.baidu.webapi.core.model;
 
-import com.a.a.a.c_2;
-import com.a.a.o;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class GeoCoding  extends com.calberix.common.baidu.webapi.core.model.Resu
     /**
      * Left as a raw tree; MapApiClient.toReverseResult converts it into GeoReverseResult.
      */
-    public o result;
+    public JsonObject result;
 
 
     /**
@@ -23,12 +23,12 @@ public class GeoCoding  extends com.calberix.common.baidu.webapi.core.model.Resu
 
         public class Component {
             public String country;
-            @c_2(a="country_code")
+            @SerializedName("country_code")
             public String countryCode;
             public String province;
             public String city;
             public String street;
-            @c_2(a="street_number")
+            @SerializedName("street_number")
             public String streetNumber;
             public String adcode;
             public String direction;
@@ -56,13 +56,13 @@ public class GeoCoding  extends com.calberix.common.baidu.webapi.core.model.Resu
         }
 
         public String business;
-        @c_2(a="formatted_address")
+        @SerializedName("formatted_address")
         public String formattedAddress;
         /**
          * The key string must match the response spelling exactly; correcting it would leave the
          * field empty.
          */
-        @c_2(a="sematic_description")
+        @SerializedName("sematic_description")
         public String sematicDescription;
         public Component addressComponent;
 

@@ -5,10 +5,10 @@ import com.calberix.common.baidu.webapi.core.model.Direction;
 import com.calberix.common.baidu.webapi.core.model.GeoCoding;
 import com.calberix.common.baidu.webapi.core.model.PlaceSuggestion;
 
-import d.c.f_2;
-import d.c.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
-import e.d_2;
+import rx.Observable;
 
 /**
  * Endpoint paths for the three map services. MapApiClient builds the params for each one and wraps
@@ -16,13 +16,13 @@ import e.d_2;
  */
 public interface MapApi {
 
-    @f_2(a = "direction/v1/")
-    d_2<Direction> getDirection(@u CommonParams params);
+    @GET("direction/v1/")
+    Observable<Direction> getDirection(@QueryMap CommonParams params);
 
-    @f_2(a = "/geocoder/v2/")
-    d_2<GeoCoding> getGeoCoding(@u CommonParams params);
+    @GET("/geocoder/v2/")
+    Observable<GeoCoding> getGeoCoding(@QueryMap CommonParams params);
 
-    @f_2(a = "place/v2/suggestion")
-    d_2<PlaceSuggestion> getPlaceSuggestion(@u CommonParams params);
+    @GET("place/v2/suggestion")
+    Observable<PlaceSuggestion> getPlaceSuggestion(@QueryMap CommonParams params);
 
 }

@@ -1,6 +1,6 @@
 package com.calberix.common.baidu.webapi.core.service;
 
-import com.a.a.f_2;
+import com.google.gson.Gson;
 import com.calberix.common.baidu.webapi.core.client.ApiClient;
 import com.calberix.common.baidu.webapi.core.client.CommonParams;
 import com.calberix.common.baidu.webapi.core.model.Direction;
@@ -8,14 +8,14 @@ import com.calberix.common.baidu.webapi.core.model.GeoCoding;
 import com.calberix.common.baidu.webapi.core.model.LatLng;
 import com.calberix.common.baidu.webapi.core.model.PlaceSuggestion;
 
-import e.d_2;
+import rx.Observable;
 
 public class MapApiClient extends ApiClient {
 
     /**
      * Built once when the class loads and shared by every static method below.
      */
-    private static MapApi api = buildRetrofit().a(MapApi.class);
+    private static MapApi api = buildRetrofit().create(MapApi.class);
 
     /**
      * 路径规划
@@ -26,7 +26,7 @@ public class MapApiClient extends ApiClient {
      * @param dstRegion    终点的行政区域，同上。
      * @return Observable<T>
      */
-    public static d_2<Direction> planRoute(final String orgLocation, final String dstLocation,
+    public static Observable<Direction> planRoute(final String orgLocation, final String dstLocation,
                                                   final String orgRegion, final String dstRegion) {
         CommonParams params = new CommonParams();
         params.put("origin", orgLocation);
@@ -37,7 +37,7 @@ public class MapApiClient extends ApiClient {
         params.put("destination_region", dstRegion);
         params.put("tactics", "12");
         // Every public method here applies the same scheduler transform before returning.
-        return api.getDirection(params).a(schedulerTransformer());
+        return api.getDirection(params).compose(schedulerTransformer());
     }
 
     /**
@@ -49,14 +49,14 @@ public class MapApiClient extends ApiClient {
      * @param keyword 关键词，在name中进行关键词匹配。城市和关键字必须传递其中之一。例如：region为上海,keyword为美食。
      * @return 若region不明确, 并且city_limit=false, 那么请求的query中需要包含region名称, 否则返回"请输入城市名称, 以缩小查询范围"
      */
-    public static d_2<PlaceSuggestion> searchPlaces(String region, final String keyword) {
+    public static Observable<PlaceSuggestion> searchPlaces(String region, final String keyword) {
         CommonParams params = new CommonParams();
         params.put("q", keyword);
         // A null region falls back to a nationwide search, and city_limit false keeps results from
         // being limited to that region.
         params.put("region", region == null ? "全国" : region);
         params.put("city_limit", String.valueOf(false));
-        return api.getPlaceSuggestion(params).a(schedulerTransformer());
+        return api.getPlaceSuggestion(params).compose(schedulerTransformer());
     }
 
     /**
@@ -64,14 +64,14 @@ public class MapApiClient extends ApiClient {
      *
      * @param location 纬度+","+经度
      */
-    public static d_2<GeoCoding.GeoReverseResult> reverseGeocode(final LatLng location) {
+    public static Observable<GeoCoding.GeoReverseResult> reverseGeocode(final LatLng location) {
         CommonParams params = new CommonParams();
         // Latitude goes first here, although the LatLng constructor takes longitude first; e.g.
         // lat 39.9, lng 116.3 gives "39.9,116.3". The location must not be null.
         params.put("location", location.lat + "," + location.lng);
         // The response is mapped to GeoReverseResult before the scheduler transform, so
         // subscribers never see the raw GeoCoding.
-        return api.getGeoCoding(params).d(GeoResultMapper.getInstance()).a(schedulerTransformer());
+        return api.getGeoCoding(params).map(GeoResultMapper.getInstance()).compose(schedulerTransformer());
     }
 
     /**
@@ -79,7 +79,7 @@ public class MapApiClient extends ApiClient {
      * response, not inside result, so they are copied across after conversion.
      */
     static GeoCoding.GeoReverseResult toReverseResult(final GeoCoding coding) {
-        GeoCoding.GeoReverseResult result = new f_2().a(coding.result, GeoCoding.GeoReverseResult.class);
+        GeoCoding.GeoReverseResult result = new Gson().fromJson(coding.result, GeoCoding.GeoReverseResult.class);
         result.status = coding.status;
         result.message = coding.message;
         return result;

@@ -1,6 +1,6 @@
 package com.calberix.common.baidu.webapi.response.bean;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class LocationPoint {
 
-    @c_2(a = "loc_time")
+    @SerializedName("loc_time")
     public long locTime;
     /**
-     * Unlike locTime and floor, location, radius, speed and direction carry no c_2 name.
+     * Unlike locTime and floor, location, radius, speed and direction carry no SerializedName name.
      */
     public List<Double> location;
-    @c_2(a = "floor")
+    @SerializedName("floor")
     public String floor;
     public float radius;
 

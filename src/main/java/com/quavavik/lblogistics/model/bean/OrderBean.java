@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -267,7 +267,7 @@ public class OrderBean implements Parcelable {
             status = Integer.valueOf(lbOrderStatus);
         } catch (Exception e) {
             status = -10;
-            Logger.log(e.toString());
+            Logger.d(e.toString());
         }
         return status;
     }

@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.calberix.common.util.cipher.CipherUtils;
+import com.calberix.common.util.crypto.CipherUtils;
 
 import java.io.Serializable;
 
