@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.orhanobut.logger.Logger;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import com.quavavik.lblogistics.view.fragment.GoodsTransportTypeFragment2;
 import com.quavavik.lblogistics.view.widget.BaseDialogFragment;
 import com.quavavik.lblogistics.view.widget.EditTextCleanable;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragment.OnFragmentInteractionListener {
     @BindView(R.id.navigation_bar)
@@ -108,7 +109,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
     private void initNavigationBar() {
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(this::closePage);
+                .subscribe(this::closePage);
         mNavigationBar.setRight2Drawable(R.drawable.common_help_icon);
     }
 
@@ -119,7 +120,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
      */
     @Override
     public void onFragmentInteraction(int type, Bundle params) {
-        com.c.a.b_2.b(params.toString());
+        Logger.i(params.toString());
 
         switch (type) {
             case 1: {
@@ -197,16 +198,16 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         initNavigationBar();
         // The push happens during init so that finish on a later screen can close this one too.
         ActivityStack.getInstance().push(this);
         bindClickListeners();
-        loadContacts();
+        initData();
     }
 
     @Override
-    protected void loadContacts() {
+    protected void initData() {
         ContactApi.getContacts(
                 UserSettings.loadUser().id, ContactApi.ContactType.ALL, ContactApi.ContactStatus.DEFAULT)
                 .a(this::onContactListLoaded, AddOrderActivity1::logError);
@@ -293,9 +294,9 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
         //发件人信息
         ViewClickThrottle.throttleClicks(mOrderOriginLayout)
-                .b(new b_2<View>() {
+                .subscribe(new Action1<View>() {
                     @Override
-                    public void a(View view) {
+                    public void call(View view) {
                         // The codes 1 and 2 here tell AddOrderActivity2 which side is being
                         // edited; these are not the contact type values used by fillContact.
                         AddOrderActivity2.start(AddOrderActivity1.this, 1, originContact);
@@ -304,27 +305,27 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
         //收件人信息
         ViewClickThrottle.throttleClicks(mOrderDestLayout)
-                .b(new b_2<View>() {
+                .subscribe(new Action1<View>() {
                     @Override
-                    public void a(View view) {
+                    public void call(View view) {
                         AddOrderActivity2.start(AddOrderActivity1.this, 2, destContact);
                     }
                 });
 
         //物品信息
         ViewClickThrottle.throttleClicks(mOrderTypeNameText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         GoodsNameFragment2 ds = new GoodsNameFragment2();
                         ds.show(getSupportFragmentManager(), "goods_name");
                     }
                 });
 
         ViewClickThrottle.throttleClicks(mOrderSendTimeText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         GoodsTimePickerFragment ds = GoodsTimePickerFragment.newInstance(5);
                         ds.show(getSupportFragmentManager(), "goods_package_time");
                     }
@@ -332,9 +333,9 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
 
         ViewClickThrottle.throttleClicks(mOrderTakeTimeText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         GoodsTimePickerFragment ds = GoodsTimePickerFragment.newInstance(6);
                         ds.show(getSupportFragmentManager(), "goods_arrival_type");
                     }
@@ -342,9 +343,9 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
 
         ViewClickThrottle.throttleClicks(mOrderTransportTypeText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         GoodsTransportTypeFragment2 ds = GoodsTransportTypeFragment2.newInstance();
                         ds.show(getSupportFragmentManager(), "goods_transport_type");
                     }
@@ -353,18 +354,18 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
         // The transport-type and truck-type pickers are the same fragment with no argument; only
         // the tag differs, and the result arrives as case 21 or 23.
         ViewClickThrottle.throttleClicks(mOrderTruckTypeText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         GoodsTransportTypeFragment2 ds = GoodsTransportTypeFragment2.newInstance();
                         ds.show(getSupportFragmentManager(), "goods_truck_type");
                     }
                 });
 
         ViewClickThrottle.throttleClicks(mOrderTruckLengthText)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         // A length can only be picked after a truck type, because the picker is
                         // built from the current type text.
                         if (TextUtils.isEmpty(mOrderTruckTypeText.getText())) {
@@ -379,27 +380,27 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
 
         ViewClickThrottle.throttleClicks(mOrderAddSubmitButton)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         submitOrder();
                     }
                 });
 
 
         ViewClickThrottle.throttleClicks(mOrderOriginAddressListButton)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         ContactListActivity.startForResult(AddOrderActivity1.this, ContactApi.ContactType.SENDER);
                     }
                 });
 
 
         ViewClickThrottle.throttleClicks(mOrderDestAddressListButton)
-                .b(new b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView view) {
+                    public void call(TextView view) {
                         ContactListActivity.startForResult(AddOrderActivity1.this, ContactApi.ContactType.RECEIVER);
                     }
                 });
@@ -487,7 +488,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
             orderBean.lbOrderInstruction = mOrderExplainText.getText().toString();
         }
 
-        com.c.a.b_2.a(orderBean.lbOrderInstruction);
+        Logger.e(orderBean.lbOrderInstruction);
 
         AddOrderActivity3.start(this, orderBean);
     }

@@ -23,55 +23,55 @@ public class AddOrderActivity1_ViewBinding<T extends AddOrderActivity1> implemen
     public AddOrderActivity1_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mNavigationBar = Utils.a(source, 
+        target.mNavigationBar = Utils.findRequiredViewAsType(source, 
                 R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-        target.mOrderOriginHint = Utils.a(source, 
+        target.mOrderOriginHint = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_hint, "field 'mOrderOriginHint'", TextView.class);
-        target.mOrderOriginName = Utils.a(source, 
+        target.mOrderOriginName = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_name, "field 'mOrderOriginName'", TextView.class);
-        target.mOrderOriginAddress = Utils.a(source, 
+        target.mOrderOriginAddress = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_address, "field 'mOrderOriginAddress'", TextView.class);
-        target.mOrderOriginRealLayout = Utils.a(source, 
+        target.mOrderOriginRealLayout = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_real_layout, "field 'mOrderOriginRealLayout'", LinearLayout.class);
-        target.mOrderOriginLayout = Utils.a(source, 
+        target.mOrderOriginLayout = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_layout, "field 'mOrderOriginLayout'", RelativeLayout.class);
-        target.mOrderOriginAddressListButton = Utils.a(source, 
+        target.mOrderOriginAddressListButton = Utils.findRequiredViewAsType(source, 
                 R.id.order_origin_address_list_button, "field 'mOrderOriginAddressListButton'", TextView.class);
-        target.mOrderDestHint = Utils.a(source, 
+        target.mOrderDestHint = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_hint, "field 'mOrderDestHint'", TextView.class);
-        target.mOrderDestName = Utils.a(source, 
+        target.mOrderDestName = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_name, "field 'mOrderDestName'", TextView.class);
-        target.mOrderDestAddress = Utils.a(source, 
+        target.mOrderDestAddress = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_address, "field 'mOrderDestAddress'", TextView.class);
-        target.mOrderDestRealLayout = Utils.a(source, 
+        target.mOrderDestRealLayout = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_real_layout, "field 'mOrderDestRealLayout'", LinearLayout.class);
-        target.mOrderDestLayout = Utils.a(source, 
+        target.mOrderDestLayout = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_layout, "field 'mOrderDestLayout'", RelativeLayout.class);
-        target.mOrderDestAddressListButton = Utils.a(source, 
+        target.mOrderDestAddressListButton = Utils.findRequiredViewAsType(source, 
                 R.id.order_dest_address_list_button, "field 'mOrderDestAddressListButton'", TextView.class);
-        target.mOrderTypeNameText = Utils.a(source, 
+        target.mOrderTypeNameText = Utils.findRequiredViewAsType(source, 
                 R.id.order_type_name_text, "field 'mOrderTypeNameText'", TextView.class);
-        target.mOrderNameText = Utils.a(source, R.id.order_name_text, 
+        target.mOrderNameText = Utils.findRequiredViewAsType(source, R.id.order_name_text, 
                 "field 'mOrderNameText'", EditTextCleanable.class);
-        target.mOrderWeightText = Utils.a(source, 
+        target.mOrderWeightText = Utils.findRequiredViewAsType(source, 
                 R.id.order_weight_text, "field 'mOrderWeightText'", EditTextCleanable.class);
-        target.mOrderVolumeText = Utils.a(source, 
+        target.mOrderVolumeText = Utils.findRequiredViewAsType(source, 
                 R.id.order_volume_text, "field 'mOrderVolumeText'", EditTextCleanable.class);
-        target.mOrderTakeTimeText = Utils.a(source, 
+        target.mOrderTakeTimeText = Utils.findRequiredViewAsType(source, 
                 R.id.order_take_time_text, "field 'mOrderTakeTimeText'", TextView.class);
-        target.mOrderSendTimeText = Utils.a(source, 
+        target.mOrderSendTimeText = Utils.findRequiredViewAsType(source, 
                 R.id.order_send_time_text, "field 'mOrderSendTimeText'", TextView.class);
-        target.mOrderTransportTypeText = Utils.a(source, 
+        target.mOrderTransportTypeText = Utils.findRequiredViewAsType(source, 
                 R.id.order_transport_type_text, "field 'mOrderTransportTypeText'", TextView.class);
-        target.mCarTypeLayout = Utils.a(source, 
+        target.mCarTypeLayout = Utils.findRequiredViewAsType(source, 
                 R.id.car_type_layout1, "field 'mCarTypeLayout'", ViewGroup.class);
-        target.mOrderTruckLengthText = Utils.a(source, 
+        target.mOrderTruckLengthText = Utils.findRequiredViewAsType(source, 
                 R.id.order_car_length_text, "field 'mOrderTruckLengthText'", TextView.class);
-        target.mOrderTruckTypeText = Utils.a(source, 
+        target.mOrderTruckTypeText = Utils.findRequiredViewAsType(source, 
                 R.id.order_car_type_text, "field 'mOrderTruckTypeText'", TextView.class);
-        target.mOrderExplainText = Utils.a(source, 
+        target.mOrderExplainText = Utils.findRequiredViewAsType(source, 
                 R.id.order_explain_text, "field 'mOrderExplainText'", EditTextCleanable.class);
-        target.mOrderAddSubmitButton = Utils.a(source, 
+        target.mOrderAddSubmitButton = Utils.findRequiredViewAsType(source, 
                 R.id.order_add_submit_button, "field 'mOrderAddSubmitButton'", TextView.class);
     }
 

@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import com.orhanobut.logger.Logger;
+import rx.Subscription;
+import rx.functions.Action1;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -115,7 +120,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         }
     }
 
-    private void onAddressTextChanged(com.b.a.d.b_2 event) {
+    private void onAddressTextChanged(TextViewTextChangeEvent event) {
         searchAddressSuggestions();
     }
 
@@ -131,7 +136,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         if (granted) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 1);
-            com.c.a.b_2.b("授权成功啦");
+            Logger.i("授权成功啦");
         } else {
             ToastUtils.showShort("需开启通讯录权限方可获取您的联系人信息");
         }
@@ -211,7 +216,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     }
 
     private static void logError(Throwable e) {
-        com.c.a.b_2.a(e.getMessage());
+        Logger.e(e.getMessage());
     }
 
     static void ignoreError(Throwable e) {
@@ -240,13 +245,13 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         });
         // Each text change in the detail address re-runs the suggestion search through
         // onAddressTextChanged, with a 500 ms timing argument on that stream.
-        subscriptions.a(com.b.a.d.a_2.a(mAddContactDetailAddress).d(500L, TimeUnit.MILLISECONDS).d().b(this::onAddressTextChanged));
+        subscriptions.a(RxTextView.a(mAddContactDetailAddress).d(500L, TimeUnit.MILLISECONDS).d().b(this::onAddressTextChanged));
 
 
-        ViewClickThrottle.throttleClicks(mAddContactSubmitButton).b(this::onSubmit);
-        ViewClickThrottle.throttleClicks(mAddContactChoseAddress).b(this::showRegionPicker);
-        ViewClickThrottle.throttleClicks(mAddContactChoseButton).b(this::toggleSaveChecked);
-        ViewClickThrottle.throttleClicks(mContactSelectButton).b(this::pickContact);
+        ViewClickThrottle.throttleClicks(mAddContactSubmitButton).subscribe(this::onSubmit);
+        ViewClickThrottle.throttleClicks(mAddContactChoseAddress).subscribe(this::showRegionPicker);
+        ViewClickThrottle.throttleClicks(mAddContactChoseButton).subscribe(this::toggleSaveChecked);
+        ViewClickThrottle.throttleClicks(mContactSelectButton).subscribe(this::pickContact);
     }
 
     @Override
@@ -275,7 +280,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         } else if (addressType == 2) {
             type = ContactApi.ContactType.RECEIVER;
         }
-        e.k subscription = ContactApi.addContact(
+        Subscription subscription = ContactApi.addContact(
                 UserSettings.loadUser().id,
                 type,
                 InputUtils.getText(mAddContactName),
@@ -327,9 +332,9 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
 
     private void setupNavigation() {
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(new e.c.b_2<TextView>() {
+                .subscribe(new Action1<TextView>() {
                     @Override
-                    public void a(TextView textView) {
+                    public void call(TextView textView) {
                         finish();
                     }
                 });
@@ -345,9 +350,9 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         // Errors are only logged.
         MapApiClient.searchPlaces(null,
                 province + city + district + mAddContactDetailAddress.getText().toString())
-                .a(new e.c.b_2<PlaceSuggestion>() {
+                .a(new Action1<PlaceSuggestion>() {
                     @Override
-                    public void a(PlaceSuggestion suggestion) {
+                    public void call(PlaceSuggestion suggestion) {
                         suggestionAdapter.clear();
                         suggestionAdapter.addAll(suggestion.result);
                         suggestionAdapter.notifyDataSetChanged();

@@ -1,12 +1,12 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures a text at creation and forwards it with every Boolean received to
  * onStoragePermissionResult.
  */
-final class AddOrderActivity2FlagConsumer implements b_2 {
+final class AddOrderActivity2FlagConsumer implements Action1 {
     private final AddOrderActivity2 activity;
     private final String text;
 
@@ -15,12 +15,12 @@ final class AddOrderActivity2FlagConsumer implements b_2 {
         this.text = text;
     }
 
-    public static b_2 create(AddOrderActivity2 addOrderActivity2, String text) {
+    public static Action1 create(AddOrderActivity2 addOrderActivity2, String text) {
         return new AddOrderActivity2FlagConsumer(addOrderActivity2, text);
     }
 
     @Override
-    public void a(Object granted) {
+    public void call(Object granted) {
         // A value that is not a Boolean throws ClassCastException.
         this.activity.onStoragePermissionResult(this.text, (Boolean) granted);
     }

@@ -1,5 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.orhanobut.logger.Logger;
+import rx.Subscription;
+import rx.functions.Action1;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +85,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
      */
     private void handleSubmitResult(Result result){
         if(result.success){
-            com.c.a.b_2.b("成功创建订单");
+            Logger.i("成功创建订单");
             ToastUtils.showShort("成功创建订单");
             AddOrderActivity4.start(this);
             ActivityStack.getInstance().finishAll();
@@ -99,7 +102,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
     private void handleSubmitError(Throwable e){
         loadingDialog.dismiss();
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(e.getMessage());
+        Logger.e(e.getMessage());
     }
 
     private void initListeners() {
@@ -143,9 +146,9 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
 
         // Each click flips agreementChecked and mirrors it onto the selected state. validateForm
         // refuses to submit while it is false.
-        ViewClickThrottle.throttleClicks(mOrderAgreementSwitchButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mOrderAgreementSwitchButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 if (agreementChecked) {
                     agreementChecked = false;
                     mOrderAgreementSwitchButton.setSelected(agreementChecked);
@@ -156,16 +159,16 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
             }
         });
 
-        ViewClickThrottle.throttleClicks(mOrderPackageTypeLayout).b(new e.c.b_2<LinearLayout>() {
+        ViewClickThrottle.throttleClicks(mOrderPackageTypeLayout).subscribe(new Action1<LinearLayout>() {
             @Override
-            public void a(LinearLayout linearLayout) {
+            public void call(LinearLayout linearLayout) {
                 new GoodsPackageTypeFragment().show(getSupportFragmentManager(), "goods_package_type");
             }
         });
 
-        ViewClickThrottle.throttleClicks(mOrderSubmitButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mOrderSubmitButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 validateForm();
             }
         });
@@ -207,9 +210,9 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
         } else {
             orderBean.lbOrderAmount = mOrderAllCostText.getText().toString();
             // The order is submitted only from the confirm button. The cancel action is null.
-            AlertDialogFragment.newDoubleButton(new e.c.b_2<View>() {
+            AlertDialogFragment.newDoubleButton(new Action1<View>() {
                 @Override
-                public void a(View view) {
+                public void call(View view) {
                     submitOrder();
                 }
             }, null).setTitle("您确认发布订单吗？")
@@ -224,14 +227,14 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
      */
     private void submitOrder(){
         loadingDialog.show();
-        e.k subscription = OrderApi.addOrder(orderBean,UserSettings.loadUser()).a(this::handleSubmitResult,this::handleSubmitError);
-        subscriptionManager.add(subscription);
+        Subscription subscription = OrderApi.addOrder(orderBean,UserSettings.loadUser()).a(this::handleSubmitResult,this::handleSubmitError);
+        subscriptions.add(subscription);
     }
 
     private void initNavigationBar(){
-        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 finish();
             }
         });
@@ -260,12 +263,12 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         initNavigationBar();
         // orderBean must be set before initListeners, because the listeners write into it. If the
         // extra is missing, the next line throws a NullPointerException.
         orderBean = (AddOrderBean) getIntent().getParcelableExtra("order_bean");
-        com.c.a.b_2.a(orderBean.lbOrderInstruction);
+        Logger.e(orderBean.lbOrderInstruction);
         initListeners();
         // Puts the package rows in line with the switch's starting state, using the same rule as
         // the listener.

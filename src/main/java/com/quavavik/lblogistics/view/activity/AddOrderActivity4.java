@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -39,9 +40,9 @@ public class AddOrderActivity4 extends BaseActivity {
     }
 
     private void initNavigationBar() {
-        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 finish();
             }
         });
@@ -54,17 +55,17 @@ public class AddOrderActivity4 extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         initNavigationBar();
         // Finishing after starting AddOrderActivity1 keeps this screen out of the back stack.
-        ViewClickThrottle.throttleClicks(mButtonNext).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mButtonNext).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 AddOrderActivity1.start(AddOrderActivity4.this);
                 finish();
             }
         });
-        ViewClickThrottle.throttleClicks(mButtonOrderList).b(this::goToOrderList);
+        ViewClickThrottle.throttleClicks(mButtonOrderList).subscribe(this::goToOrderList);
     }
 
     @Override

@@ -1,21 +1,22 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Action1;
 
-final class AddOrderDataConsumer implements b_2 {
+final class AddOrderDataConsumer implements Action1 {
   private final AddOrderActivity2 activity;
 
   private AddOrderDataConsumer(AddOrderActivity2 activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(AddOrderActivity2 activity) {
+  public static Action1 create(AddOrderActivity2 activity) {
     return new AddOrderDataConsumer(activity);
   }
 
-  @Override public void a(Object value) {
-    // Casts to com.b.a.d.b_2. Any other non-null value throws ClassCastException before
+  @Override public void call(Object value) {
+    // Casts to TextViewTextChangeEvent. Any other non-null value throws ClassCastException before
     // onAddressTextChanged runs.
-    activity.onAddressTextChanged((com.b.a.d.b_2) value);
+    activity.onAddressTextChanged((TextViewTextChangeEvent) value);
   }
 }

@@ -1,22 +1,24 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 /**
  * Stateless singleton. Each Throwable goes to the static AddOrderActivity1.logError.
  */
 final class AddOrderErrorConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private AddOrderErrorConsumer()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         AddOrderActivity1.logError((Throwable)obj);
     }

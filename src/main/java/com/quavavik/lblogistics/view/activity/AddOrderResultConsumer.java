@@ -2,20 +2,20 @@ package com.quavavik.lblogistics.view.activity;
 
 import com.quavavik.lblogistics.model.Result;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class AddOrderResultConsumer implements b_2 {
+final class AddOrderResultConsumer implements Action1 {
   private final AddOrderActivity2 activity;
 
   private AddOrderResultConsumer(AddOrderActivity2 activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(AddOrderActivity2 activity) {
+  public static Action1 create(AddOrderActivity2 activity) {
     return new AddOrderResultConsumer(activity);
   }
 
-  @Override public void a(Object value) {
+  @Override public void call(Object value) {
     // The value must be a Result or null. Anything else throws ClassCastException before
     // handleSaveResult runs.
     activity.handleSaveResult((Result) value);

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
-final class AddOrderTextViewConsumer implements e.c.b_2 {
+final class AddOrderTextViewConsumer implements Action1 {
 
     private final AddOrderActivity1 activity;
 
@@ -10,12 +11,12 @@ final class AddOrderTextViewConsumer implements e.c.b_2 {
         this.activity = addOrderActivity;
     }
 
-    public static e.c.b_2 create(AddOrderActivity1 addOrderActivity) {
+    public static Action1 create(AddOrderActivity1 addOrderActivity) {
         return new AddOrderTextViewConsumer(addOrderActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The cast assumes the emitted item is a TextView; any other type throws before closePage
         // runs.
         this.activity.closePage((TextView) obj);

@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import com.orhanobut.logger.Logger;
+import rx.Subscription;
+import rx.functions.Action1;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -140,7 +145,7 @@ public class ContactAddActivity extends BaseActivity
      * the end reads them.
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
         // 初始化数据
         initData();
 
@@ -168,7 +173,7 @@ public class ContactAddActivity extends BaseActivity
         });
 
         // 详细地址输入变化时重新搜索联想地址
-        e.k addressSuggestionSubscribe = com.b.a.d.a_2
+        Subscription addressSuggestionSubscribe = RxTextView
                 .a(mContactDetailsAddressEdit)
                 .d(500, TimeUnit.MILLISECONDS)
                 .d()
@@ -180,22 +185,22 @@ public class ContactAddActivity extends BaseActivity
 
         // 设置监听事件
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(this::onBackClick);
+                .subscribe(this::onBackClick);
 
         ViewClickThrottle.throttleClicks(mAddContactSubmitButton)
-                .b(this::onSubmitClick);
+                .subscribe(this::onSubmitClick);
 
         ViewClickThrottle.throttleClicks(mContactSelectButton)
-                .b(this::pickContact);
+                .subscribe(this::pickContact);
 
         ViewClickThrottle.throttleClicks(mContactAreaButton)
-                .b(this::showAreaPicker);
+                .subscribe(this::showAreaPicker);
 
         // Each tap flips the flag, and the button's selected state follows it.
         ViewClickThrottle.throttleClicks(mAddContactChoseButton).
-                        b(new e.c.b_2<TextView>() {
+                        b(new Action1<TextView>() {
                     @Override
-                    public void a(TextView textView) {
+                    public void call(TextView textView) {
                         if (useDefaultAddress) {
                             useDefaultAddress = false;
                             mAddContactChoseButton.setSelected(useDefaultAddress);
@@ -212,7 +217,7 @@ public class ContactAddActivity extends BaseActivity
         if (contactBean != null) {
             mNavigationBar.centerView.setText("编辑联系人");
             ViewClickThrottle.throttleClicks(mNavigationBar.rightView2)
-                    .b(this::onUpdateClick);
+                    .subscribe(this::onUpdateClick);
 
             mContactNameEdit.setText(contactBean.lbAdrName);
             mContactMobileEdit.setText(contactBean.lbAdrPhone);
@@ -261,13 +266,13 @@ public class ContactAddActivity extends BaseActivity
      * sent.
      */
     public void searchAddressSuggestions() {
-        e.k searchPlaceSubscription = MapApiClient.searchPlaces(
+        Subscription searchPlaceSubscription = MapApiClient.searchPlaces(
                 null,
                 provinceName + cityName + districtName + mContactDetailsAddressEdit.getText().toString()
                 )
-                .a(new e.c.b_2<PlaceSuggestion>() {
+                .a(new Action1<PlaceSuggestion>() {
                     @Override
-                    public void a(PlaceSuggestion placeSuggestion) {
+                    public void call(PlaceSuggestion placeSuggestion) {
                         // Both the list and the adapter are replaced, so submit checks against
                         // exactly what was last shown.
                         suggestions.clear();
@@ -327,7 +332,7 @@ public class ContactAddActivity extends BaseActivity
         updateContact();
     }
 
-    private void onAddressTextChanged(com.b.a.d.b_2 textChangeEvent) {
+    private void onAddressTextChanged(TextViewTextChangeEvent textChangeEvent) {
         searchAddressSuggestions();
     }
 
@@ -372,7 +377,7 @@ public class ContactAddActivity extends BaseActivity
         if (granted) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, PICK_CONTACT);
-            com.c.a.b_2.b("授权成功啦");
+            Logger.i("授权成功啦");
         } else {
             ToastUtils.showShort("需开启通讯录权限方可获取您的联系人信息");
         }
@@ -467,7 +472,7 @@ public class ContactAddActivity extends BaseActivity
     }
 
     private static void showErrorToast(Throwable throwable) {
-        com.c.a.b_2.a(throwable.getMessage());
+        Logger.e(throwable.getMessage());
     }
 
     /**
@@ -495,7 +500,7 @@ public class ContactAddActivity extends BaseActivity
      * Reads contactBean.contactId, so it needs a bean from startWithBean.
      */
     private void updateContact() {
-        e.k subscription = ContactApi
+        Subscription subscription = ContactApi
                 .modifyContact(UserSettings.loadUser().id,
                         contactBean.contactId,
                         addressType,
@@ -515,7 +520,7 @@ public class ContactAddActivity extends BaseActivity
      */
     private void createContact() {
         loadingDialog.show();
-        e.k subscription = ContactApi.addContact(
+        Subscription subscription = ContactApi.addContact(
                 UserSettings.loadUser().id,
                 addressType,
                 InputUtils.getText(mContactNameEdit),

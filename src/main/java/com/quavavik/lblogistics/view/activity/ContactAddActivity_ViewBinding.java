@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,17 +18,17 @@ public class ContactAddActivity_ViewBinding<T extends ContactAddActivity> implem
   public ContactAddActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-    target.mContactNameEdit = butterknife.a.a_2.a(source, R.id.contact_name_edit, "field 'mContactNameEdit'", EditText.class);
-    target.mContactMobileEdit = butterknife.a.a_2.a(source, R.id.contact_mobile_edit, "field 'mContactMobileEdit'", EditText.class);
-    target.mContactSelectButton = butterknife.a.a_2.a(source, R.id.contact_select_button, "field 'mContactSelectButton'", TextView.class);
-    target.mContactAreaButton = butterknife.a.a_2.a(source, R.id.contact_area_button, "field 'mContactAreaButton'", TextView.class);
-    target.mContactDetailsAddressEdit = butterknife.a.a_2.a(source, R.id.contact_details_address_edit, "field 'mContactDetailsAddressEdit'", EditText.class);
-    target.mAddContactChoseButton = butterknife.a.a_2.a(source, R.id.add_contact_chose_button, "field 'mAddContactChoseButton'", TextView.class);
-    target.mAddContactSubmitButton = butterknife.a.a_2.a(source, R.id.add_contact_submit_button, "field 'mAddContactSubmitButton'", TextView.class);
-    target.mAddContactAddressList = butterknife.a.a_2.a(source, R.id.add_contact_address_list, "field 'mAddContactAddressList'", ListView.class);
-    target.mLayoutOne = butterknife.a.a_2.a(source, R.id.layout_one, "field 'mLayoutOne'", LinearLayout.class);
-    target.activityRootView = butterknife.a.a_2.a(source, R.id.layout_first, "field 'activityRootView'");
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mContactNameEdit = Utils.findRequiredViewAsType(source, R.id.contact_name_edit, "field 'mContactNameEdit'", EditText.class);
+    target.mContactMobileEdit = Utils.findRequiredViewAsType(source, R.id.contact_mobile_edit, "field 'mContactMobileEdit'", EditText.class);
+    target.mContactSelectButton = Utils.findRequiredViewAsType(source, R.id.contact_select_button, "field 'mContactSelectButton'", TextView.class);
+    target.mContactAreaButton = Utils.findRequiredViewAsType(source, R.id.contact_area_button, "field 'mContactAreaButton'", TextView.class);
+    target.mContactDetailsAddressEdit = Utils.findRequiredViewAsType(source, R.id.contact_details_address_edit, "field 'mContactDetailsAddressEdit'", EditText.class);
+    target.mAddContactChoseButton = Utils.findRequiredViewAsType(source, R.id.add_contact_chose_button, "field 'mAddContactChoseButton'", TextView.class);
+    target.mAddContactSubmitButton = Utils.findRequiredViewAsType(source, R.id.add_contact_submit_button, "field 'mAddContactSubmitButton'", TextView.class);
+    target.mAddContactAddressList = Utils.findRequiredViewAsType(source, R.id.add_contact_address_list, "field 'mAddContactAddressList'", ListView.class);
+    target.mLayoutOne = Utils.findRequiredViewAsType(source, R.id.layout_one, "field 'mLayoutOne'", LinearLayout.class);
+    target.activityRootView = Utils.findRequiredView(source, R.id.layout_first, "field 'activityRootView'");
   }
 
   @Override

@@ -1,23 +1,25 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 /**
  * Stateless, so one shared instance serves every subscription. Each Throwable goes to the static
  * ignoreError.
  */
 final class ContactAddErrorConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAddErrorConsumer()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAddActivity.ignoreError((Throwable)obj);
     }

@@ -1,8 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class ContactAddNamedFlagConsumer implements b_2 {
+final class ContactAddNamedFlagConsumer implements Action1 {
   private final ContactAddActivity activity;
 
   /**
@@ -16,11 +16,11 @@ final class ContactAddNamedFlagConsumer implements b_2 {
     this.name = name;
   }
 
-  public static b_2 create(ContactAddActivity activity, String name) {
+  public static Action1 create(ContactAddActivity activity, String name) {
     return new ContactAddNamedFlagConsumer(activity, name);
   }
 
-  @Override public void a(Object value) {
+  @Override public void call(Object value) {
     activity.onReadContactsPermission(name, (Boolean) value);
   }
 }

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
 final class ContactAddResultConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAddResultConsumer(ContactAddActivity contactaddactivity)
@@ -11,7 +12,7 @@ final class ContactAddResultConsumer
         activity = contactaddactivity;
     }
 
-    public static e.c.b_2 create(ContactAddActivity contactaddactivity)
+    public static Action1 create(ContactAddActivity contactaddactivity)
     {
         return new ContactAddResultConsumer(contactaddactivity);
     }
@@ -20,7 +21,7 @@ final class ContactAddResultConsumer
      * Each Result is handed to the activity unchanged. An item of another non-null type throws
      * ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAddActivity.access$2600(activity, (Result)obj);
     }

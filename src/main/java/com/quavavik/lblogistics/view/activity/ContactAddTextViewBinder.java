@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactAddTextViewBinder
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAddTextViewBinder(ContactAddActivity contactaddactivity)
@@ -11,12 +12,12 @@ final class ContactAddTextViewBinder
         activity = contactaddactivity;
     }
 
-    public static e.c.b_2 create(ContactAddActivity contactaddactivity)
+    public static Action1 create(ContactAddActivity contactaddactivity)
     {
         return new ContactAddTextViewBinder(contactaddactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Calls pickContact on the held activity directly. The cast passes only a TextView or
         // null; anything else throws ClassCastException.

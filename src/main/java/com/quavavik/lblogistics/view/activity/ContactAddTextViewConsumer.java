@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 /**
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * type throws ClassCastException here.
  */
 final class ContactAddTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAddTextViewConsumer(ContactAddActivity contactaddactivity)
@@ -15,12 +16,12 @@ final class ContactAddTextViewConsumer
         activity = contactaddactivity;
     }
 
-    public static e.c.b_2 create(ContactAddActivity contactaddactivity)
+    public static Action1 create(ContactAddActivity contactaddactivity)
     {
         return new ContactAddTextViewConsumer(contactaddactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAddActivity.access$3600(activity, (TextView)obj);
     }

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactAddTextViewSetter
-    implements e.c.b_2
+    implements Action1
 {
 
     /**
@@ -15,12 +16,12 @@ final class ContactAddTextViewSetter
         activity = contactaddactivity;
     }
 
-    public static e.c.b_2 create(ContactAddActivity contactaddactivity)
+    public static Action1 create(ContactAddActivity contactaddactivity)
     {
         return new ContactAddTextViewSetter(contactaddactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAddActivity.access$4200(activity, (TextView)obj);
     }

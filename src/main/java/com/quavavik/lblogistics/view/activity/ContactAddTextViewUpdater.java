@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactAddTextViewUpdater
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAddTextViewUpdater(ContactAddActivity contactaddactivity)
@@ -11,7 +12,7 @@ final class ContactAddTextViewUpdater
         activity = contactaddactivity;
     }
 
-    public static e.c.b_2 create(ContactAddActivity contactaddactivity)
+    public static Action1 create(ContactAddActivity contactaddactivity)
     {
         return new ContactAddTextViewUpdater(contactaddactivity);
     }
@@ -20,7 +21,7 @@ final class ContactAddTextViewUpdater
      * The cast runs before forwarding, so an item that is neither a TextView nor null fails here,
      * before the activity sees it.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAddActivity.access$4100(activity, (TextView)obj);
     }

@@ -1,19 +1,19 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class ContactAddThrowableConsumer implements b_2 {
+final class ContactAddThrowableConsumer implements Action1 {
   private final ContactAddActivity activity;
 
   private ContactAddThrowableConsumer(ContactAddActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(ContactAddActivity activity) {
+  public static Action1 create(ContactAddActivity activity) {
     return new ContactAddThrowableConsumer(activity);
   }
 
-  @Override public void a(Object value) {
+  @Override public void call(Object value) {
     // Unlike ContactAddErrorConsumer2, errors here go to an instance method on the held activity.
     activity.onRequestError((Throwable) value);
   }

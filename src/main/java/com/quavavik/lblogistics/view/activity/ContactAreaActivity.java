@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.Subscription;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -49,10 +50,10 @@ public class ContactAreaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initData();
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(this::onBackClick);
+                .subscribe(this::onBackClick);
 
         // 设置大区列表适配器
         regionAdapter = new ArrayAdapter<>(this, R.layout.item_simple_list);
@@ -99,7 +100,7 @@ public class ContactAreaActivity extends BaseActivity {
     }
 
     private void loadRegions(int parentId) {
-        e.k subscription = CommonApi
+        Subscription subscription = CommonApi
                 .getRegions(parentId)
                 .b(this::onRegionsLoaded);
         subscriptions.add(subscription);

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ListView;
 
@@ -17,8 +18,8 @@ public class ContactAreaActivity_ViewBinding<T extends ContactAreaActivity> impl
   public ContactAreaActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-    target.mContactAreaList = butterknife.a.a_2.a(source, R.id.contact_area_list, "field 'mContactAreaList'", ListView.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mContactAreaList = Utils.findRequiredViewAsType(source, R.id.contact_area_list, "field 'mContactAreaList'", ListView.class);
   }
 
   @Override

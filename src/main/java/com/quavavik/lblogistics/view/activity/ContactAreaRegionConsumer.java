@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.RegionListModel;
 
 final class ContactAreaRegionConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAreaRegionConsumer(ContactAreaActivity contactareaactivity)
@@ -11,7 +12,7 @@ final class ContactAreaRegionConsumer
         activity = contactareaactivity;
     }
 
-    public static e.c.b_2 create(ContactAreaActivity contactareaactivity)
+    public static Action1 create(ContactAreaActivity contactareaactivity)
     {
         return new ContactAreaRegionConsumer(contactareaactivity);
     }
@@ -20,7 +21,7 @@ final class ContactAreaRegionConsumer
      * Each RegionListModel is forwarded as is. No null or emptiness check happens here, so
      * whatever arrives reaches the activity.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAreaActivity.access$1300(activity, (RegionListModel)obj);
     }

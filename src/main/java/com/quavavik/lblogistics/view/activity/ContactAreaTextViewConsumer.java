@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactAreaTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactAreaTextViewConsumer(ContactAreaActivity contactareaactivity)
@@ -11,7 +12,7 @@ final class ContactAreaTextViewConsumer
         activity = contactareaactivity;
     }
 
-    public static e.c.b_2 create(ContactAreaActivity contactareaactivity)
+    public static Action1 create(ContactAreaActivity contactareaactivity)
     {
         return new ContactAreaTextViewConsumer(contactareaactivity);
     }
@@ -20,7 +21,7 @@ final class ContactAreaTextViewConsumer
      * Forwards the TextView to the held ContactAreaActivity. The cast accepts null but rejects
      * every other non-TextView type.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactAreaActivity.access$1100(activity, (TextView)obj);
     }

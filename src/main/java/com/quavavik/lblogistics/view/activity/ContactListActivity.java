@@ -15,7 +15,7 @@ import com.common.log.Logger;
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
-import com.calberix.common.component.pull2refresh.helper.PullRefreshHelper;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
 import com.calberix.common.prefs.UserSettings;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.ToastUtils;
@@ -160,7 +160,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
 
   /**
    * The dialog opened here is closed only by showContacts or onLoadError. The subscription goes to
-   * subscriptionManager so it is tied to this activity.
+   * subscriptions so it is tied to this activity.
    */
   private void loadContacts() {
     loadingDialog.show();
@@ -169,7 +169,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
         .subscribe(
             handleContactResult,
             loadErrorHandler);
-    subscriptionManager.add(subscription);
+    subscriptions.add(subscription);
   }
 
   // 删除联系人
@@ -178,7 +178,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     ContactBean bean = contacts.get(position);
     Subscription subscription = ContactApi.deleteContact(UserSettings.loadUser().id, bean.contactId)
         .subscribe(handleDeleteResultResult, errorToastHandler);
-    subscriptionManager.add(subscription);
+    subscriptions.add(subscription);
   }
 
   // 编辑联系人
@@ -193,7 +193,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     Subscription subscription = ContactApi
         .setDefaultContact(UserSettings.loadUser().id, bean.contactId, contactType)
         .subscribe(defaultReceiverResult, errorHandler);
-    subscriptionManager.add(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override
@@ -262,13 +262,13 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(setLeftClick);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     mRecyclerView.setAdapter(new ContactListAdapter(contacts, this));
     mRecyclerView.setHasFixedSize(true);
     // Pulling down calls initData, which rereads the intent and reloads the list.
-    PullRefreshHelper.setHandler(mSwipeRefresh, new PtrDefaultHandler() {
+    PtrHelper.setup(mSwipeRefresh, new PtrDefaultHandler() {
       @Override
       public void onRefreshBegin(PtrFrameLayout frame) {
         initData();

@@ -1,7 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 final class ContactListErrorConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListErrorConsumer(ContactListActivity contactlistactivity)
@@ -9,7 +11,7 @@ final class ContactListErrorConsumer
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListErrorConsumer(contactlistactivity);
     }
@@ -18,7 +20,7 @@ final class ContactListErrorConsumer
      * Routes each Throwable to the held activity rather than a static handler, so the failure can
      * act on that activity.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$2600(activity, (Throwable)obj);
     }

@@ -1,23 +1,25 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 /**
  * The target is static and needs no activity, so one shared instance is reused and keeps no
  * activity alive.
  */
 final class ContactListErrorHandler
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListErrorHandler()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$3400((Throwable)obj);
     }

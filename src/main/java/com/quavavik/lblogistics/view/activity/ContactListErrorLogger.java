@@ -1,23 +1,25 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 /**
  * Needs no activity reference, so a single static instance serves all callers and holds nothing
  * alive.
  */
 final class ContactListErrorLogger
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListErrorLogger()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$3500((Throwable)obj);
     }

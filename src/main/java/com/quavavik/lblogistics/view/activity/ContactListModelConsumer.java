@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.ContactListModel;
 
 final class ContactListModelConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListModelConsumer(ContactListActivity contactlistactivity)
@@ -11,7 +12,7 @@ final class ContactListModelConsumer
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListModelConsumer(contactlistactivity);
     }
@@ -20,7 +21,7 @@ final class ContactListModelConsumer
      * Each ContactListModel is passed through without inspection. Null or empty models reach the
      * activity exactly as emitted.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$1100(activity, (ContactListModel)obj);
     }

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
 final class ContactListResultConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListResultConsumer(ContactListActivity contactlistactivity)
@@ -11,7 +12,7 @@ final class ContactListResultConsumer
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListResultConsumer(contactlistactivity);
     }
@@ -20,7 +21,7 @@ final class ContactListResultConsumer
      * Each Result is cast and forwarded to the held activity. An item of another non-null type
      * throws ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$1300(activity, (Result)obj);
     }

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
 final class ContactListResultHandler
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListResultHandler(ContactListActivity contactlistactivity)
@@ -11,7 +12,7 @@ final class ContactListResultHandler
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListResultHandler(contactlistactivity);
     }
@@ -20,7 +21,7 @@ final class ContactListResultHandler
      * Forwards each Result to the held activity. The cast rejects any non-null item that is not a
      * Result.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$3300(activity, (Result)obj);
     }

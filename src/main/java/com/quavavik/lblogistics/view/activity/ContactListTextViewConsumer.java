@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactListTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListTextViewConsumer(ContactListActivity contactlistactivity)
@@ -11,7 +12,7 @@ final class ContactListTextViewConsumer
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListTextViewConsumer(contactlistactivity);
     }
@@ -20,7 +21,7 @@ final class ContactListTextViewConsumer
      * Forwards the emitted TextView to the held ContactListActivity. Non-TextView, non-null items
      * throw ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$000(activity, (TextView)obj);
     }

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class ContactListTextViewUpdater
-    implements e.c.b_2
+    implements Action1
 {
 
     private ContactListTextViewUpdater(ContactListActivity contactlistactivity)
@@ -11,7 +12,7 @@ final class ContactListTextViewUpdater
         activity = contactlistactivity;
     }
 
-    public static e.c.b_2 create(ContactListActivity contactlistactivity)
+    public static Action1 create(ContactListActivity contactlistactivity)
     {
         return new ContactListTextViewUpdater(contactlistactivity);
     }
@@ -20,7 +21,7 @@ final class ContactListTextViewUpdater
      * Bound to the activity given at creation. Every emitted TextView reaches that same activity
      * instance.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         ContactListActivity.access$3200(activity, (TextView)obj);
     }

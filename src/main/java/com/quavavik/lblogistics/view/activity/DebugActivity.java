@@ -40,7 +40,7 @@ public class DebugActivity extends BaseActivity implements BaseDialogFragment.On
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     // The label shows the URL at open time. onFragmentInteraction refreshes it.
     mBaseUrlText.setText(AppSettings.getPrimaryUrl());
     ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(setOnBackClick);
@@ -52,11 +52,11 @@ public class DebugActivity extends BaseActivity implements BaseDialogFragment.On
 
   }
 
-  private void onBaseUrlClick(LinearLayout layout) {
+  void onBaseUrlClick(LinearLayout layout) {
     DebugBaseURLFragment.newInstance().show(getSupportFragmentManager(), null);
   }
 
-  private void onBackClick(TextView view) {
+  void onBackClick(TextView view) {
     finish();
   }
 

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.LinearLayout;
 
 final class DebugLayoutConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private DebugLayoutConsumer(DebugActivity debugactivity)
@@ -11,7 +12,7 @@ final class DebugLayoutConsumer
         activity = debugactivity;
     }
 
-    public static e.c.b_2 create(DebugActivity debugactivity)
+    public static Action1 create(DebugActivity debugactivity)
     {
         return new DebugLayoutConsumer(debugactivity);
     }
@@ -20,9 +21,9 @@ final class DebugLayoutConsumer
      * Each emitted LinearLayout goes to the held DebugActivity. Other non-null types throw
      * ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        DebugActivity.access$000(activity, (LinearLayout)obj);
+        activity.onBaseUrlClick((LinearLayout)obj);
     }
 
     private final DebugActivity activity;

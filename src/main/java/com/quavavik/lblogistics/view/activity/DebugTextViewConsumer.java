@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class DebugTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private DebugTextViewConsumer(DebugActivity debugactivity)
@@ -11,7 +12,7 @@ final class DebugTextViewConsumer
         activity = debugactivity;
     }
 
-    public static e.c.b_2 create(DebugActivity debugactivity)
+    public static Action1 create(DebugActivity debugactivity)
     {
         return new DebugTextViewConsumer(debugactivity);
     }
@@ -20,9 +21,9 @@ final class DebugTextViewConsumer
      * Forwards the TextView to the held DebugActivity. The cast fails for non-null items of
      * another type.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        DebugActivity.access$1100(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final DebugActivity activity;

@@ -76,7 +76,7 @@ public class FeedBackActivity extends BaseActivity {
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     // A missing extra defaults to 0, a complaint.
     feedbackType = getIntent().getIntExtra("type", 0);
     if (feedbackType == 0) {

@@ -43,7 +43,7 @@ public class FeedBackDetailActivity extends BaseActivity {
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
       @Override
       public void call(final TextView textView) {
@@ -56,9 +56,9 @@ public class FeedBackDetailActivity extends BaseActivity {
     mNavigationBar.setTitle(feedBackBean.title);
     mFeedbackTitleText.setText(feedBackBean.title);
     mFeedbackContentText.setText(feedBackBean.content);
-    // Both time labels show createDate.
+    // The creation date, then the reply, which stays empty until there is one.
     mFeedbackTimeText.setText(feedBackBean.createDate);
-    mCallBackTime.setText(feedBackBean.createDate);
+    mCallBackTime.setText(feedBackBean.reciveContent);
   }
 
   @Override

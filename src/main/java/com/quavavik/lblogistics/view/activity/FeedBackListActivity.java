@@ -1,5 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.functions.Action1;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,7 +16,7 @@ import butterknife.BindView;
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
-import com.calberix.common.component.pull2refresh.helper.PullRefreshHelper;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.ToastUtils;
 import com.quavavik.lblogistics.R;
@@ -67,33 +70,33 @@ public class FeedBackListActivity extends BaseActivity {
              }
          });
         //  投诉按钮
-        ViewClickThrottle.throttleClicks(mComplaintButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mComplaintButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 // The complaint button passes 0 to the feedback form and the proposal button
                 // passes 1.
                 FeedBackActivity.start(FeedBackListActivity.this,0);
             }
         });
         //  建议按钮
-        ViewClickThrottle.throttleClicks(mProposalButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mProposalButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 FeedBackActivity.start(FeedBackListActivity.this,1);
             }
         });
-        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 finish();
             }
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        PullRefreshHelper.setup(mPull2refresh, new a.a.a.a.a.b_2() {
+        PtrHelper.setup(mPull2refresh, new PtrDefaultHandler() {
             @Override
-            public void a(a.a.a.a.a.c_2 frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Cleared first because initData appends to the list rather than replacing it.
                 feedBackList.clear();
                 initData();
@@ -107,10 +110,10 @@ public class FeedBackListActivity extends BaseActivity {
     protected void initData() {
         // Both the success and the error handler below dismiss this dialog.
         loadingDialog.show();
-        UserApi.getFeedbacks().a(
-                new e.c.b_2<FeedBack>() {
+        UserApi.getFeedbacks().subscribe(
+                new Action1<FeedBack>() {
                     @Override
-                    public void a(FeedBack result) {
+                    public void call(FeedBack result) {
                         if (result.success){
                             // Appends, so every caller must clear the list beforehand.
                             feedBackList.addAll(result.list);
@@ -127,14 +130,14 @@ public class FeedBackListActivity extends BaseActivity {
                         }
                         // These two calls run whether or not the response succeeded, and the error
                         // handler repeats them.
-                        mPull2refresh.c();
+                        mPull2refresh.refreshComplete();
                         loadingDialog.dismiss();
                     }
-                }, new e.c.b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void a(Throwable error) {
+                    public void call(Throwable error) {
                         ToastUtils.showShortRes(R.string.net_error_desc);
-                        mPull2refresh.c();
+                        mPull2refresh.refreshComplete();
                         loadingDialog.dismiss();
                     }
                 }

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -41,34 +42,34 @@ public class HelpActivity extends BaseActivity {
     @Override
     protected void initView() {
         //  常见问题按钮
-        ViewClickThrottle.throttleClicks(mHelpOneButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mHelpOneButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                     HelpProblemActivity.start(HelpActivity.this);
             }
         });
         // The second, third and fourth entries show the same placeholder toast and open nothing.
-        ViewClickThrottle.throttleClicks(mHelpTwoButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mHelpTwoButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 ToastUtils.showShort("功能建设中！");
             }
         });
-        ViewClickThrottle.throttleClicks(mHelpThreeButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mHelpThreeButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 ToastUtils.showShort("功能建设中！");
             }
         });
-        ViewClickThrottle.throttleClicks(mHelpFourButton).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mHelpFourButton).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 ToastUtils.showShort("功能建设中！");
             }
         });
-        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 finish();
             }
         });

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
 import com.quavavik.lblogistics.R;
 
@@ -23,6 +24,7 @@ public class HelpProblemActivity_ViewBinding<T extends HelpProblemActivity> impl
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mPull2refresh = Utils.findRequiredViewAsType(source, R.id.pull2refresh, "field 'mPull2refresh'", PtrBannerFrameLayout.class);
     target.mActivityHelpProblem = Utils.findRequiredViewAsType(source, R.id.activity_help_problem, "field 'mActivityHelpProblem'", LinearLayout.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
   }
 
   @Override
@@ -33,6 +35,7 @@ public class HelpProblemActivity_ViewBinding<T extends HelpProblemActivity> impl
     target.mRecyclerView = null;
     target.mPull2refresh = null;
     target.mActivityHelpProblem = null;
+    target.mNavigationBar = null;
 
     this.target = null;
   }

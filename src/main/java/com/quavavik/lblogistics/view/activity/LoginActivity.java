@@ -1,5 +1,11 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import com.orhanobut.logger.Logger;
+import rx.Observable;
+import rx.Subscription;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -38,6 +44,8 @@ public class LoginActivity extends BaseActivity {
     TextView mFindPasswordButton;
     @BindView(R.id.debug_mode_button)
     TextView mDebugModeButton;
+    @BindView(R.id.register_button)
+    TextView mRegisterButton;
 
     /**
      * Time of the last back press that showed the exit hint. It starts at 0, so the first press
@@ -50,11 +58,11 @@ public class LoginActivity extends BaseActivity {
     }
 
 
-    private void onDebugModeClick(@SuppressWarnings("unused") View ignore) {
+    void onDebugModeClick(@SuppressWarnings("unused") View ignore) {
         DebugActivity.start(this);
     }
 
-    private void onLoginResult(LoginModel loginResult) {
+    void onLoginResult(LoginModel loginResult) {
         loadingDialog.dismiss();
         if (loginResult.success) {
             UserSettings.saveUser(loginResult.user);
@@ -81,23 +89,23 @@ public class LoginActivity extends BaseActivity {
      * True only when both values have at least one character, so a blank-looking space still
      * counts.
      */
-    static Boolean isInputValid(com.b.a.d.b_2 userNameCharSequence, com.b.a.d.b_2 passwordCharSequence) {
-        return (userNameCharSequence.b().length() > 0) && (passwordCharSequence.b().length() > 0);
+    static Boolean isInputValid(TextViewTextChangeEvent userNameCharSequence, TextViewTextChangeEvent passwordCharSequence) {
+        return (userNameCharSequence.text().length() > 0) && (passwordCharSequence.text().length() > 0);
 
     }
 
-    private void showDebugModeDialog(TextView debugModeButton) {
+    void showDebugModeDialog(TextView debugModeButton) {
         AlertDialogFragment.newDoubleButton(this::onDebugModeClick, null)
                 .setTitle("确定进入调试模式？")
-                .setMessage("调试模式为高级模式，仅用于开发过程中的内部测试。请在知晓其内容的情况下进入，否则后果自负。")
-                .show(getSupportFragmentManager(), null);
+                .setContent("调试模式为高级模式，仅用于开发过程中的内部测试。请在知晓其内容的情况下进入，否则后果自负。")
+                .showDialog(this);
     }
 
 
-    private void onLoginError(Throwable loginError) {
+    void onLoginError(Throwable loginError) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         loadingDialog.dismiss();
-        com.c.a.b_2.b(loginError.getMessage());
+        Logger.i(loginError.getMessage());
     }
 
     /**
@@ -115,16 +123,16 @@ public class LoginActivity extends BaseActivity {
         // Both onLoginResult and onLoginError dismiss this dialog.
         loadingDialog.show();
         UserApi.login(InputUtils.getText(mUserNameEdit), InputUtils.getText(mUserPasswordEdit))
-                .a(this::onLoginResult,
+                .subscribe(this::onLoginResult,
                         this::onLoginError
                 );
     }
 
     // the login button is enabled only while both fields are filled in
     private void bindLoginEnabled() {
-        e.k subscription = e.d_2.a(com.b.a.d.a_2.a(mUserNameEdit), com.b.a.d.a_2.a(mUserPasswordEdit), LoginActivity::isInputValid)
-                .b(com.b.a.c.a_2.c(mLoginButton));
-        subscriptionManager.a(subscription);
+        Subscription subscription = Observable.combineLatest(RxTextView.textChangeEvents(mUserNameEdit), RxTextView.textChangeEvents(mUserPasswordEdit), LoginActivity::isInputValid)
+                .subscribe(RxView.enabled(mLoginButton));
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -141,15 +149,16 @@ public class LoginActivity extends BaseActivity {
             mUserPasswordEdit.requestFocus();
             mRememberAccountButton.setSelected(true);
         }
-        ViewClickThrottle.throttleClicks(mLoginButton).b(this::login);
-        ViewClickThrottle.throttleClicks(mFindPasswordButton).b(this::openPasswordFind);
-        e.d_2.a(ViewClickThrottle.throttleClicks(mRememberAccountButton), ViewClickThrottle.throttleClicks(mDebugModeButton))
-                .b(LoginActivity::toggleSelected);
+        ViewClickThrottle.throttleClicks(mLoginButton).subscribe(this::login);
+        ViewClickThrottle.throttleClicks(mFindPasswordButton).subscribe(this::openPasswordFind);
+        Observable.merge(ViewClickThrottle.throttleClicks(mRememberAccountButton), ViewClickThrottle.throttleClicks(mDebugModeButton))
+                .subscribe(LoginActivity::toggleSelected);
         bindLoginEnabled();
         // Hidden from users. Making it visible also exposes the toggle and the confirm dialog
         // wired to it.
         mDebugModeButton.setVisibility(View.GONE);
-        ViewClickThrottle.throttleClicks(mDebugModeButton).b(this::showDebugModeDialog);
+        ViewClickThrottle.throttleClicks(mDebugModeButton).subscribe(this::showDebugModeDialog);
+        ViewClickThrottle.throttleClicks(mRegisterButton).subscribe(v -> RegisterActivity1.start(this));
     }
 
     @Override

@@ -27,6 +27,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.mUserPasswordEdit = Utils.findRequiredViewAsType(source, R.id.user_password_edit, "field 'mUserPasswordEdit'", EditText.class);
     target.mRememberAccountButton = Utils.findRequiredViewAsType(source, R.id.remember_account_button, "field 'mRememberAccountButton'", TextView.class);
     target.mDebugModeButton = Utils.findRequiredViewAsType(source, R.id.debug_mode_button, "field 'mDebugModeButton'", TextView.class);
+    target.mRegisterButton = Utils.findRequiredViewAsType(source, R.id.register_button, "field 'mRegisterButton'", TextView.class);
   }
 
   @Override
@@ -41,6 +42,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.mUserPasswordEdit = null;
     target.mRememberAccountButton = null;
     target.mDebugModeButton = null;
+    target.mRegisterButton = null;
 
     this.target = null;
   }

@@ -1,25 +1,28 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Func2;
+
 final class LoginDataCombiner
-    implements e.c.e_2
+    implements Func2
 {
 
     private LoginDataCombiner()
     {
     }
 
-    public static e.c.e_2 getInstance()
+    public static Func2 getInstance()
     {
         return INSTANCE;
     }
 
     /**
-     * Both inputs must be com.b.a.d.b_2 or null, else ClassCastException. isInputValid's result is
+     * Both inputs must be TextViewTextChangeEvent or null, else ClassCastException. isInputValid's result is
      * returned as is.
      */
-    public Object a(Object obj, Object obj1)
+    public Object call(Object obj, Object obj1)
     {
-        return LoginActivity.isInputValid((com.b.a.d.b_2)obj, (com.b.a.d.b_2)obj1);
+        return LoginActivity.isInputValid((TextViewTextChangeEvent)obj, (TextViewTextChangeEvent)obj1);
     }
 
     private static final LoginDataCombiner INSTANCE = new LoginDataCombiner();

@@ -1,7 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 final class LoginErrorConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginErrorConsumer(LoginActivity loginactivity)
@@ -9,15 +11,15 @@ final class LoginErrorConsumer
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginErrorConsumer(loginactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Failures are routed to the held activity instance, not to a static handler.
-        LoginActivity.access$3300(activity, (Throwable)obj);
+        activity.onLoginError((Throwable)obj);
     }
 
     private final LoginActivity activity;

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.LoginModel;
 
 final class LoginModelConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginModelConsumer(LoginActivity loginactivity)
@@ -11,16 +12,16 @@ final class LoginModelConsumer
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginModelConsumer(loginactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // The LoginModel is passed through without inspection, so a null model reaches the
         // activity unchanged.
-        LoginActivity.access$3200(activity, (LoginModel)obj);
+        activity.onLoginResult((LoginModel)obj);
     }
 
     private final LoginActivity activity;

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class LoginTextViewBinder
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginTextViewBinder(LoginActivity loginactivity)
@@ -11,7 +12,7 @@ final class LoginTextViewBinder
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginTextViewBinder(loginactivity);
     }
@@ -19,9 +20,9 @@ final class LoginTextViewBinder
     /**
      * Forwards each TextView to the held LoginActivity. The cast rejects other non-null types.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        LoginActivity.access$3500(activity, (TextView)obj);
+        activity.showDebugModeDialog((TextView)obj);
     }
 
     private final LoginActivity activity;

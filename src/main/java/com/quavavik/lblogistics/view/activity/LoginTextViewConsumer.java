@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class LoginTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginTextViewConsumer(LoginActivity loginactivity)
@@ -11,12 +12,12 @@ final class LoginTextViewConsumer
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginTextViewConsumer(loginactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Starts login with the emitted TextView. Items of any other non-null type throw
         // ClassCastException.

@@ -1,24 +1,25 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 /**
  * Calls the static toggleSelected, so no activity is captured and one instance is shared.
  */
 final class LoginTextViewResetter
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginTextViewResetter()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         LoginActivity.toggleSelected((TextView)obj);
     }

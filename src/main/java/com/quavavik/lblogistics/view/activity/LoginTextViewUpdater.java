@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class LoginTextViewUpdater
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginTextViewUpdater(LoginActivity loginactivity)
@@ -11,12 +12,12 @@ final class LoginTextViewUpdater
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginTextViewUpdater(loginactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Hands the TextView to openPasswordFind on the held activity. Nothing is filtered or
         // checked here.

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.view.View;
 
 final class LoginViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private LoginViewConsumer(LoginActivity loginactivity)
@@ -11,16 +12,16 @@ final class LoginViewConsumer
         activity = loginactivity;
     }
 
-    public static e.c.b_2 create(LoginActivity loginactivity)
+    public static Action1 create(LoginActivity loginactivity)
     {
         return new LoginViewConsumer(loginactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Each emitted View is forwarded to the held LoginActivity. Non-View, non-null items throw
         // ClassCastException.
-        LoginActivity.access$1300(activity, (View)obj);
+        activity.onDebugModeClick((View)obj);
     }
 
     private final LoginActivity activity;

@@ -1,8 +1,11 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.orhanobut.logger.Logger;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -35,14 +38,14 @@ public class MailBoxActivity extends BaseActivity {
     boolean loading = false;
     List<MessageBean> messages;
 
-    private void onMarkAllReadClick(TextView v) {
+    void onMarkAllReadClick(TextView v) {
         markAllRead();
     }
 
     /**
      * Static, so the subscription holds no reference to the activity.
      */
-    private static void showMarkReadResult(Result read) {
+    static void showMarkReadResult(Result read) {
         if (read.success) {
             ToastUtils.showShort("已全部置为已读");
         } else {
@@ -50,18 +53,18 @@ public class MailBoxActivity extends BaseActivity {
         }
     }
 
-    private static void showNetError(Throwable throwable) {
+    static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 
-    private void onBackClick(TextView v) {
+    void onBackClick(TextView v) {
         finish();
     }
 
     /**
      * position indexes messages directly, so the adapter's row order must match this list.
      */
-    private void openDetail(int position) {
+    void openDetail(int position) {
         MailBoxDetailActivity.start(this, messages.get(position));
     }
 
@@ -69,10 +72,10 @@ public class MailBoxActivity extends BaseActivity {
      * page advances only on success, so a failed page is asked for again on the next load. Both
      * outcomes clear the refresh spinner and the loading flag.
      */
-    private void onInboxLoaded(InBoxModel inBoxModel) {
+    void onInboxLoaded(InBoxModel inBoxModel) {
         if (inBoxModel.success) {
             messages.addAll(inBoxModel.inboxList);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             page++;
         } else {
             ToastUtils.showShort(inBoxModel.message);
@@ -91,7 +94,21 @@ public class MailBoxActivity extends BaseActivity {
     }
 
     final void onRefresh() {
-        loadData();
+        reload();
+    }
+
+    /**
+     * Starts again from the first page with an empty list, so rows read since are shown anew.
+     */
+    private void reload() {
+        page = 1;
+        messages.clear();
+        adapter.notifyDataSetChanged();
+        initData();
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MailBoxActivity.class));
     }
 
     @Override
@@ -118,15 +135,15 @@ public class MailBoxActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager =  (recyclerView.getLayoutManager());
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int lastVisibleItem = linearLayoutManager.o();
-                int totalItemCount = layoutManager.G();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                int totalItemCount = layoutManager.getItemCount();
                 // Loads once lastVisibleItem reaches totalItemCount - 3. With 15 rows that means
                 // from 12 on.
                 if(lastVisibleItem >= totalItemCount-3){
                     if (loading) {
-                        com.c.a.b_2.b("正在加载...");
+                        Logger.i("正在加载...");
                     } else {
-                        loadData();
+                        initData();
                     }
                 }
             }
@@ -137,11 +154,11 @@ public class MailBoxActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        loadData();
+        reload();
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Set before the request is made. Both callbacks reset it.
         loading = true;
         // Both the page number and the page size of 15 are sent as strings.

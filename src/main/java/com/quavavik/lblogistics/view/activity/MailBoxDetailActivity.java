@@ -31,7 +31,7 @@ public class MailBoxDetailActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    private void onBackClick(TextView v) {
+    void onBackClick(TextView v) {
         finish();
     }
 
@@ -52,7 +52,7 @@ public class MailBoxDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 

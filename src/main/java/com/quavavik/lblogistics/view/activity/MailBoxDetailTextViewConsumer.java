@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class MailBoxDetailTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxDetailTextViewConsumer(MailBoxDetailActivity mailboxdetailactivity)
@@ -11,7 +12,7 @@ final class MailBoxDetailTextViewConsumer
         activity = mailboxdetailactivity;
     }
 
-    public static e.c.b_2 create(MailBoxDetailActivity mailboxdetailactivity)
+    public static Action1 create(MailBoxDetailActivity mailboxdetailactivity)
     {
         return new MailBoxDetailTextViewConsumer(mailboxdetailactivity);
     }
@@ -20,9 +21,9 @@ final class MailBoxDetailTextViewConsumer
      * Forwards the TextView to the held MailBoxDetailActivity. The cast accepts null but throws
      * ClassCastException for other types.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxDetailActivity.access$000(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final MailBoxDetailActivity activity;

@@ -1,7 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 final class MailBoxErrorConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxErrorConsumer(MailBoxActivity mailboxactivity)
@@ -9,12 +11,12 @@ final class MailBoxErrorConsumer
         activity = mailboxactivity;
     }
 
-    public static e.c.b_2 create(MailBoxActivity mailboxactivity)
+    public static Action1 create(MailBoxActivity mailboxactivity)
     {
         return new MailBoxErrorConsumer(mailboxactivity);
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
         // Load failures go straight to onLoadError on the held activity, with the Throwable cast
         // first.

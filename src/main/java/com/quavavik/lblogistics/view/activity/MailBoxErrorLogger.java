@@ -1,24 +1,26 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
+
 /**
  * Stateless singleton. Each Throwable goes to a static MailBoxActivity method.
  */
 final class MailBoxErrorLogger
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxErrorLogger()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
 
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxActivity.access$3500((Throwable)obj);
+        MailBoxActivity.showNetError((Throwable)obj);
     }
 
     private static final MailBoxErrorLogger INSTANCE = new MailBoxErrorLogger();

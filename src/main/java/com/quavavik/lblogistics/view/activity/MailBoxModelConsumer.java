@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.InBoxModel;
 
 final class MailBoxModelConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxModelConsumer(MailBoxActivity mailboxactivity)
@@ -11,7 +12,7 @@ final class MailBoxModelConsumer
         activity = mailboxactivity;
     }
 
-    public static e.c.b_2 create(MailBoxActivity mailboxactivity)
+    public static Action1 create(MailBoxActivity mailboxactivity)
     {
         return new MailBoxModelConsumer(mailboxactivity);
     }
@@ -19,9 +20,9 @@ final class MailBoxModelConsumer
     /**
      * Each InBoxModel reaches the activity unchanged. Null or empty models are not filtered here.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxActivity.access$3200(activity, (InBoxModel)obj);
+        activity.onInboxLoaded((InBoxModel)obj);
     }
 
     private final MailBoxActivity activity;

@@ -20,7 +20,7 @@ final class MailBoxPositionConsumer
      */
     public void onMessageClick(int i)
     {
-        MailBoxActivity.access$1300(activity, i);
+        activity.openDetail(i);
     }
 
     private final MailBoxActivity activity;

@@ -1,16 +1,17 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
 final class MailBoxResultConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxResultConsumer()
     {
     }
 
-    public static e.c.b_2 getInstance()
+    public static Action1 getInstance()
     {
         return INSTANCE;
     }
@@ -19,9 +20,9 @@ final class MailBoxResultConsumer
      * The target is static, so the shared instance keeps no MailBoxActivity alive. The item must
      * be a Result or null.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxActivity.access$000((Result)obj);
+        MailBoxActivity.showMarkReadResult((Result)obj);
     }
 
     private static final MailBoxResultConsumer INSTANCE = new MailBoxResultConsumer();

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class MailBoxTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxTextViewConsumer(MailBoxActivity mailboxactivity)
@@ -11,7 +12,7 @@ final class MailBoxTextViewConsumer
         activity = mailboxactivity;
     }
 
-    public static e.c.b_2 create(MailBoxActivity mailboxactivity)
+    public static Action1 create(MailBoxActivity mailboxactivity)
     {
         return new MailBoxTextViewConsumer(mailboxactivity);
     }
@@ -20,9 +21,9 @@ final class MailBoxTextViewConsumer
      * Forwards the emitted TextView to the held MailBoxActivity. Other non-null types throw
      * ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxActivity.access$2600(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final MailBoxActivity activity;

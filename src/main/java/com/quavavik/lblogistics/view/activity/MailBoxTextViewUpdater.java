@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class MailBoxTextViewUpdater
-    implements e.c.b_2
+    implements Action1
 {
 
     private MailBoxTextViewUpdater(MailBoxActivity mailboxactivity)
@@ -11,7 +12,7 @@ final class MailBoxTextViewUpdater
         activity = mailboxactivity;
     }
 
-    public static e.c.b_2 create(MailBoxActivity mailboxactivity)
+    public static Action1 create(MailBoxActivity mailboxactivity)
     {
         return new MailBoxTextViewUpdater(mailboxactivity);
     }
@@ -19,9 +20,9 @@ final class MailBoxTextViewUpdater
     /**
      * Bound to one MailBoxActivity at creation. Every emitted TextView reaches that same instance.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        MailBoxActivity.access$3400(activity, (TextView)obj);
+        activity.onMarkAllReadClick((TextView)obj);
     }
 
     private final MailBoxActivity activity;

@@ -37,10 +37,9 @@ public class MessageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // A click anywhere on the navigation bar closes this screen, not just on its left view.
-        ViewClickThrottle.throttleClicks(mNavigationBar).subscribe(new Action1<NavigationBar>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(new Action1<TextView>() {
             @Override
-            public void call(NavigationBar navigationBar) {
+            public void call(TextView textView) {
                 finish();
             }
         });
@@ -59,10 +58,10 @@ public class MessageActivity extends BaseActivity {
             }
         });
 
-        // Clicks on this button are throttled but do nothing.
         ViewClickThrottle.throttleClicks(mMessageThreeButton).subscribe(new Action1<TextView>() {
             @Override
             public void call(TextView textView) {
+                MailBoxActivity.start(MessageActivity.this);
             }
         });
         ViewClickThrottle.throttleClicks(mMessageFourButton).subscribe(new Action1<TextView>() {
@@ -74,7 +73,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 }

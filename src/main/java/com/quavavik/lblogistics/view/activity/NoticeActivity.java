@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
-import com.calberix.common.component.pull2refresh.helper.Pull2RefreshHelper;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.RecyclerLoadMore;
 import com.calberix.common.util.ToastUtils;
@@ -57,7 +57,7 @@ public class NoticeActivity extends BaseActivity {
         return R.layout.activity_help_problem;
     }
 
-    private void onBackClick(TextView v) {
+    void onBackClick(TextView v) {
         finish();
     }
 
@@ -76,14 +76,14 @@ public class NoticeActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
 
-        Pull2RefreshHelper.setup(mPull2refresh, new PtrDefaultHandler() {
+        PtrHelper.setup(mPull2refresh, new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Restart from page 1 and empty the list first. The refreshed first page then
                 // replaces the old rows instead of following them.
                 page = 1;
                 notices.clear();
-                loadData();
+                initData();
             }
         });
 
@@ -91,16 +91,16 @@ public class NoticeActivity extends BaseActivity {
 
             @Override
             public void call() {
-                loadData();
+                initData();
             }
         });
 
         // Initial load. Later pages come from the load-more listener.
-        loadData();
+        initData();
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // The dialog is dismissed on both the success path and the error path.
         loadingDialog.show();
         CommonApi.getNotices(page, type).subscribe(new Action1<Notice>() {
@@ -108,6 +108,7 @@ public class NoticeActivity extends BaseActivity {
             public void call(Notice notice) {
                 if (notice.success) {
                     notices.addAll(notice.inboxList);
+                    adapter.notifyDataSetChanged();
                     // page advances only after a successful response, so a failed page is retried
                     // by the next load.
                     page++;

@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class NoticeTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private NoticeTextViewConsumer(NoticeActivity noticeactivity)
@@ -11,7 +12,7 @@ final class NoticeTextViewConsumer
         activity = noticeactivity;
     }
 
-    public static e.c.b_2 create(NoticeActivity noticeactivity)
+    public static Action1 create(NoticeActivity noticeactivity)
     {
         return new NoticeTextViewConsumer(noticeactivity);
     }
@@ -20,9 +21,9 @@ final class NoticeTextViewConsumer
      * Forwards each emitted TextView to the held NoticeActivity. Non-TextView, non-null items fail
      * at the cast.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        NoticeActivity.access$000(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final NoticeActivity activity;

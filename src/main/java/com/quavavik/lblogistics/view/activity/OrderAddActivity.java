@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.b_2;
+import com.orhanobut.logger.Logger;
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.switchbuton.SwitchButton;
@@ -29,7 +29,7 @@ import com.quavavik.lblogistics.view.fragment.GoodsTimePickerFragment;
 import com.quavavik.lblogistics.view.fragment.GoodsTransportTypeFragment;
 import com.quavavik.lblogistics.view.widget.BaseDialogFragment;
 
-import e.k;
+import rx.Subscription;
 
 /**
  * Screen for creating an order, or editing one when the intent carries an "order_id" extra. Each
@@ -112,10 +112,10 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initView() {
         // Edit-mode setup runs before any click handler is attached, so the title and submit text
         // are already switched.
-        loadOrderIfEditing();
+        initData();
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClick);
         //select sender. set order sender info
         ViewClickThrottle.throttleClicks(mSenderLayout).subscribe(this::selectSender);
@@ -147,7 +147,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
     }
 
     @Override
-    protected void loadOrderIfEditing() {
+    protected void initData() {
         // A null extra means a new order. Any non-null id, even an empty one, is treated as edit
         // mode.
         String orderId = getIntent().getStringExtra("order_id");
@@ -155,10 +155,10 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
             // 代表是在修改订单 而不是新建
             mNavigationBar.centerView.setText("修改订单");
             mSummitButton.setText("确认修改");
-            k subscription = OrderApi.getUpdateData(orderId)
+            Subscription subscription = OrderApi.getUpdateData(orderId)
                     .subscribe(this::onOrderLoaded,OrderAddActivity::showNetError);
 
-            SubscriptionManager.add(subscription);
+            subscriptions.add(subscription);
         }
     }
 
@@ -177,7 +177,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
      * hints.
      */
     private void onOrderLoaded(OrderUpdateData orderUpdateData) {
-        b_2.b(orderUpdateData.addOrderBean.toString());
+        Logger.i(orderUpdateData.addOrderBean.toString());
         order = orderUpdateData.addOrderBean;
         refreshViews();
     }
@@ -246,7 +246,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
      */
     private static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        b_2.a(e.getMessage());
+        Logger.e(e.getMessage());
     }
 
     private void showGoodsNameDialog(PercentRelativeLayout relativeLayout) {
@@ -385,7 +385,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
 
     @Override
     public void onFragmentInteraction(int result, Bundle args) {
-        b_2.b(args.toString());
+        Logger.i(args.toString());
         switch (result) {
             case 1 :
                 String goodsType = args.getString("goods_type");

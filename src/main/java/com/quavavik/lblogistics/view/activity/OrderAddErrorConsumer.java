@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderAddErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class OrderAddErrorConsumer implements Action1 {
 
     /**
      * Holds no state, so one shared instance serves every caller and getInstance never allocates.
@@ -10,12 +12,12 @@ final class OrderAddErrorConsumer implements e.c.b_2 {
     private OrderAddErrorConsumer() {
     }
 
-    public static e.c.b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderAddActivity.showNetError((Throwable) obj);
     }
 }

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.LinearLayout;
 
-final class OrderAddFooterLayoutConsumer implements e.c.b_2 {
+final class OrderAddFooterLayoutConsumer implements Action1 {
 
     private final OrderAddActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderAddFooterLayoutConsumer implements e.c.b_2 {
         this.activity = orderAddActivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderAddActivity) {
+    public static Action1 create(OrderAddActivity orderAddActivity) {
         return new OrderAddFooterLayoutConsumer(orderAddActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a LinearLayout, otherwise the cast throws before selectSender is
         // reached.
         this.activity.selectSender((LinearLayout) obj);

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.LinearLayout;
 
-final class OrderAddLinearLayoutConsumer implements e.c.b_2 {
+final class OrderAddLinearLayoutConsumer implements Action1 {
 
     private final OrderAddActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderAddLinearLayoutConsumer implements e.c.b_2 {
         this.activity = orderAddActivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderAddActivity) {
+    public static Action1 create(OrderAddActivity orderAddActivity) {
         return new OrderAddLinearLayoutConsumer(orderAddActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // Casts the item to LinearLayout; this instance keeps the activity reachable for as long
         // as it lives.
         this.activity.showAdditionalRemarkDialog((LinearLayout) obj);

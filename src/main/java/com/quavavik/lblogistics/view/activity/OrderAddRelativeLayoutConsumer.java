@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.support.percent.PercentRelativeLayout;
 
-final class OrderAddRelativeLayoutConsumer implements e.c.b_2 {
+final class OrderAddRelativeLayoutConsumer implements Action1 {
 
     private final OrderAddActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderAddRelativeLayoutConsumer implements e.c.b_2 {
         this.activity = orderAddActivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderAddActivity) {
+    public static Action1 create(OrderAddActivity orderAddActivity) {
         return new OrderAddRelativeLayoutConsumer(orderAddActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a PercentRelativeLayout; a plain RelativeLayout or any other view fails
         // this cast.
         this.activity.showArrivalTimePicker((PercentRelativeLayout) obj);

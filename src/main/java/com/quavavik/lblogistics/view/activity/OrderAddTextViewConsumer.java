@@ -1,9 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 final class OrderAddTextViewConsumer
-    implements e.c.b_2
+    implements Action1
 {
 
     private OrderAddTextViewConsumer(OrderAddActivity orderaddactivity)
@@ -11,7 +12,7 @@ final class OrderAddTextViewConsumer
         activity = orderaddactivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderaddactivity)
+    public static Action1 create(OrderAddActivity orderaddactivity)
     {
         return new OrderAddTextViewConsumer(orderaddactivity);
     }
@@ -20,7 +21,7 @@ final class OrderAddTextViewConsumer
      * Forwards the TextView to the held OrderAddActivity. Any non-null item of another type throws
      * ClassCastException.
      */
-    public void a(Object obj)
+    public void call(Object obj)
     {
         OrderAddActivity.access$2600(activity, (TextView)obj);
     }

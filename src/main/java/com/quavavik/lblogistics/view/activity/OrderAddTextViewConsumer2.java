@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
-final class OrderAddTextViewConsumer2 implements e.c.b_2 {
+final class OrderAddTextViewConsumer2 implements Action1 {
 
     private final OrderAddActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderAddTextViewConsumer2 implements e.c.b_2 {
         this.activity = orderAddActivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderAddActivity) {
+    public static Action1 create(OrderAddActivity orderAddActivity) {
         return new OrderAddTextViewConsumer2(orderAddActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The cast assumes the emitted item is a TextView; any other type fails here with
         // ClassCastException.
         this.activity.checkEditable((TextView) obj);

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.OrderUpdateData;
 
-final class OrderAddUpdateDataConsumer implements e.c.b_2 {
+final class OrderAddUpdateDataConsumer implements Action1 {
 
     private final OrderAddActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderAddUpdateDataConsumer implements e.c.b_2 {
         this.activity = orderAddActivity;
     }
 
-    public static e.c.b_2 create(OrderAddActivity orderAddActivity) {
+    public static Action1 create(OrderAddActivity orderAddActivity) {
         return new OrderAddUpdateDataConsumer(orderAddActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be an OrderUpdateData, or the cast throws before onOrderLoaded is reached.
         this.activity.onOrderLoaded((OrderUpdateData) obj);
     }

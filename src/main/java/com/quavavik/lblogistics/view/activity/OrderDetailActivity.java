@@ -1,5 +1,7 @@
 package com.quavavik.lblogistics.view.activity;
 
+import android.support.v4.app.FragmentPagerAdapter;
+import com.orhanobut.logger.Logger;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calberix.common.base.BaseActivity;
-import com.calberix.common.base.BaseFragment;
+import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
 import com.calberix.common.component.pull2refresh.helper.PtrHelper;
@@ -105,8 +107,8 @@ public class OrderDetailActivity extends BaseActivity {
      * on a null order.
      */
     @Override
-    protected void init() {
-        loadData();
+    protected void initView() {
+        initData();
         setupNavigation();
         setupViewPager();
         setupTabs();
@@ -115,7 +117,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         order = getIntent().getParcelableExtra("order_bean_key");
     }
 
@@ -157,7 +159,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        PtrHelper.setPtrHandler(mPtrFrameLayout, new PtrHandler() {
+        PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 loadingDialog.show();
@@ -166,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity {
             }
 
             private void onLoadError(Throwable error) {
-                com.c.a.b_2.a(error.toString());
+                Logger.e(error.toString());
                 ToastUtils.showShortRes(R.string.net_error_desc);
             }
 
@@ -196,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity {
         mPtrFrameLayout.setHorizontalScrollView(mViewPager);
     }
 
-    class OrderDetailPagerAdapter extends android.support.v4.b.v {
+    class OrderDetailPagerAdapter extends FragmentPagerAdapter {
 
         List<BaseFragment> fragments;
 
@@ -317,7 +319,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void handleError(Throwable throwable) {
         loadingDialog.dismiss();
-        com.c.a.b_2.a(throwable.toString());
+        Logger.e(throwable.toString());
     }
 
     /**
@@ -334,6 +336,6 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private static void logError(Throwable throwable) {
-        com.c.a.b_2.a(throwable.toString());
+        Logger.e(throwable.toString());
     }
 }

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.view.View;
 
-final class OrderDetailContainerConsumer implements e.c.b_2 {
+final class OrderDetailContainerConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderDetailContainerConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailContainerConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // Any View passes this cast; a null item also passes it unchanged into confirmSign.
         this.activity.confirmSign((View) obj);
     }

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderDetailErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class OrderDetailErrorConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -8,12 +10,12 @@ final class OrderDetailErrorConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailErrorConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a Throwable, otherwise the cast fails before handleError runs.
         this.activity.handleError((Throwable) obj);
     }

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderDetailErrorLogger implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class OrderDetailErrorLogger implements Action1 {
 
     /**
      * Holds no state, so every caller shares this one instance and logError is called statically.
@@ -10,12 +12,12 @@ final class OrderDetailErrorLogger implements e.c.b_2 {
     private OrderDetailErrorLogger() {
     }
 
-    public static e.c.b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderDetailActivity.logError((Throwable) obj);
     }
 }

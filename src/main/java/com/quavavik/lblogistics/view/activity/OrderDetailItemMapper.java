@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Func1;
 import java.util.List;
 
-final class OrderDetailItemMapper implements e.c.d_2 {
+final class OrderDetailItemMapper implements Func1 {
 
     private final List items;
 
@@ -10,12 +11,12 @@ final class OrderDetailItemMapper implements e.c.d_2 {
         this.items = list;
     }
 
-    public static e.c.d_2 create(List list) {
+    public static Func1 create(List list) {
         return new OrderDetailItemMapper(list);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // The emitted value must be an Integer; it goes with the captured list to getTabAt.
         return OrderDetailActivity.getTabAt(this.items, (Integer) obj);
     }

@@ -1,23 +1,25 @@
 package com.quavavik.lblogistics.view.activity;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.OrderDetailModel;
 
-final class OrderDetailModelConsumer implements e.c.b_2 {
+final class OrderDetailModelConsumer implements Action1 {
 
     private final OrderDetailActivity$1 owner;
-    private final a.a.a.a.a.c_2 listener;
+    private final PtrFrameLayout listener;
 
-    private OrderDetailModelConsumer(OrderDetailActivity$1 owner, a.a.a.a.a.c_2 listener) {
+    private OrderDetailModelConsumer(OrderDetailActivity$1 owner, PtrFrameLayout listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity$1 owner, a.a.a.a.a.c_2 listener) {
+    public static Action1 create(OrderDetailActivity$1 owner, PtrFrameLayout listener) {
         return new OrderDetailModelConsumer(owner, listener);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // Both the owner and the listener given to create are kept, so every loaded model goes out
         // with that same listener.
         this.owner.onOrderLoaded(this.listener, (OrderDetailModel) obj);

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderDetailModelErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class OrderDetailModelErrorConsumer implements Action1 {
 
     /**
      * Holds no state, so every caller shares this one instance and onLoadError is called
@@ -11,12 +13,12 @@ final class OrderDetailModelErrorConsumer implements e.c.b_2 {
     private OrderDetailModelErrorConsumer() {
     }
 
-    public static e.c.b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderDetailActivity$1.onLoadError((Throwable) obj);
     }
 }

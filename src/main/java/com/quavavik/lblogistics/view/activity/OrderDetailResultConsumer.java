@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
-final class OrderDetailResultConsumer implements e.c.b_2 {
+final class OrderDetailResultConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderDetailResultConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailResultConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a Result, otherwise the cast throws ClassCastException before
         // handleResult runs.
         this.activity.handleResult((Result) obj);

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.Result;
 
-final class OrderDetailStatusConsumer implements e.c.b_2 {
+final class OrderDetailStatusConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderDetailStatusConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailStatusConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a Result, otherwise the cast throws ClassCastException before
         // refreshAfterResult runs.
         this.activity.refreshAfterResult((Result) obj);

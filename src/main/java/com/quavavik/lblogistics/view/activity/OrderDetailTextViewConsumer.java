@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
-final class OrderDetailTextViewConsumer implements e.c.b_2 {
+final class OrderDetailTextViewConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderDetailTextViewConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailTextViewConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a TextView, otherwise the cast throws before openAddOrder is reached.
         this.activity.openAddOrder((TextView) obj);
     }

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderDetailUpdateRunnable implements e.c.a_2 {
+import rx.functions.Action0;
+
+final class OrderDetailUpdateRunnable implements Action0 {
 
     private final OrderDetailActivity activity;
 
@@ -8,12 +10,12 @@ final class OrderDetailUpdateRunnable implements e.c.a_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.a_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action0 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailUpdateRunnable(orderDetailActivity);
     }
 
     @Override
-    public void a() {
+    public void call() {
         // Takes no argument; each call runs onPay again on the same captured activity.
         this.activity.onPay();
     }

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.view.View;
 
-final class OrderDetailViewConsumer implements e.c.b_2 {
+final class OrderDetailViewConsumer implements Action1 {
 
     private final OrderDetailActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderDetailViewConsumer implements e.c.b_2 {
         this.activity = orderDetailActivity;
     }
 
-    public static e.c.b_2 create(OrderDetailActivity orderDetailActivity) {
+    public static Action1 create(OrderDetailActivity orderDetailActivity) {
         return new OrderDetailViewConsumer(orderDetailActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // Any View passes this cast, and a null item also passes it unchanged into cancelOrder.
         this.activity.cancelOrder((View) obj);
     }

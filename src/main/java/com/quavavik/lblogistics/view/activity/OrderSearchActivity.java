@@ -53,21 +53,21 @@ public class OrderSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         orderNum = this.getIntent().getStringExtra("order_num");
 
         adapter = new MyOrderListAdapter(orders, this, this::openOrderDetail);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
 
-        PtrHelper.setPtrHandler(mPull2refresh, new PtrDefaultHandler() {
+        PtrHelper.setup(mPull2refresh, new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Resets the page and drops old rows before fetching, so a pull starts again from
                 // page 1 instead of appending.
                 page = 1;
                 orders.clear();
-                loadData();
+                initData();
             }
         });
 
@@ -76,7 +76,7 @@ public class OrderSearchActivity extends BaseActivity {
 
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClick);
 
-        loadData();
+        initData();
 
     }
 
@@ -85,7 +85,7 @@ public class OrderSearchActivity extends BaseActivity {
     }
 
     final void reload() {
-        loadData();
+        initData();
     }
 
     private void openOrderDetail(OrderBean order) {
@@ -97,7 +97,7 @@ public class OrderSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         loadingDialog.show();
         requestSearch(null, page).subscribe(this::onSearchResult, this::onSearchError);
     }

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderSearchErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class OrderSearchErrorConsumer implements Action1 {
 
     private final OrderSearchActivity activity;
 
@@ -8,12 +10,12 @@ final class OrderSearchErrorConsumer implements e.c.b_2 {
         this.activity = orderSearchActivity;
     }
 
-    public static e.c.b_2 create(OrderSearchActivity orderSearchActivity) {
+    public static Action1 create(OrderSearchActivity orderSearchActivity) {
         return new OrderSearchErrorConsumer(orderSearchActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a Throwable, otherwise the cast fails before onSearchError runs.
         this.activity.onSearchError((Throwable) obj);
     }

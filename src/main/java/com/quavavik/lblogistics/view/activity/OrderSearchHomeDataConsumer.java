@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.HomeData;
 
-final class OrderSearchHomeDataConsumer implements e.c.b_2 {
+final class OrderSearchHomeDataConsumer implements Action1 {
 
     private final OrderSearchActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderSearchHomeDataConsumer implements e.c.b_2 {
         this.activity = orderSearchActivity;
     }
 
-    public static e.c.b_2 create(OrderSearchActivity orderSearchActivity) {
+    public static Action1 create(OrderSearchActivity orderSearchActivity) {
         return new OrderSearchHomeDataConsumer(orderSearchActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a HomeData, otherwise the cast throws ClassCastException before
         // onSearchResult runs.
         this.activity.onSearchResult((HomeData) obj);

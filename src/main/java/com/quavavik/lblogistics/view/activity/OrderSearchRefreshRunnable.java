@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class OrderSearchRefreshRunnable implements e.c.a_2 {
+import rx.functions.Action0;
+
+final class OrderSearchRefreshRunnable implements Action0 {
 
     private final OrderSearchActivity activity;
 
@@ -8,12 +10,12 @@ final class OrderSearchRefreshRunnable implements e.c.a_2 {
         this.activity = orderSearchActivity;
     }
 
-    public static e.c.a_2 create(OrderSearchActivity orderSearchActivity) {
+    public static Action0 create(OrderSearchActivity orderSearchActivity) {
         return new OrderSearchRefreshRunnable(orderSearchActivity);
     }
 
     @Override
-    public void a() {
+    public void call() {
         // Takes no argument; each call runs reload again on the same captured activity.
         this.activity.reload();
     }

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
-final class OrderSearchTextViewConsumer implements e.c.b_2 {
+final class OrderSearchTextViewConsumer implements Action1 {
 
     private final OrderSearchActivity activity;
 
@@ -10,12 +11,12 @@ final class OrderSearchTextViewConsumer implements e.c.b_2 {
         this.activity = orderSearchActivity;
     }
 
-    public static e.c.b_2 create(OrderSearchActivity orderSearchActivity) {
+    public static Action1 create(OrderSearchActivity orderSearchActivity) {
         return new OrderSearchTextViewConsumer(orderSearchActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a TextView, otherwise the cast throws ClassCastException before
         // onBackClick runs.
         this.activity.onBackClick((TextView) obj);

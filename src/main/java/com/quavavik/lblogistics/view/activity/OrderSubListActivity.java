@@ -40,7 +40,7 @@ public class OrderSubListActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         ButterKnife.bind(this);
         orderId = this.getIntent().getStringExtra("orderId");
         orders = new ArrayList<>();
@@ -56,7 +56,7 @@ public class OrderSubListActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         loadOrders();
     }
 

@@ -16,7 +16,7 @@ import com.calberix.common.rx.CountdownBinder;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.ToastUtils;
 import com.calberix.common.util.ViewUtils;
-import com.calberix.common.util.cipher.CipherUtils;
+
 import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
@@ -51,29 +51,29 @@ public class PasswordChangeActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_password_change;
     }
 
     @Override
-    protected void initViews() {
-        // Encrypted once when the views are set up, and the same value is sent with every code
+    protected void initView() {
+        // Decoded once when the views are set up, and the same value is sent with every code
         // request from this screen.
-        final String mobile = CipherUtils.encrypt(UserSettings.loadUser().lbMobile);
-        SubscriptionManager.add(ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
+        final String mobile = UserSettings.loadUser().getMobile();
+        subscriptions.add(ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
                 .subscribe(this::onBackClicked));
 
-        // The loading dialog is shown on each throttled click before the countdown starts and the
-        // request is made. handleValidateCodeResult and onValidateCodeError both dismiss it.
-        SubscriptionManager.add(ViewClickThrottle.throttleClicks(mGetValidateCodeButton)
+        // The loading dialog is shown once the countdown starts, before the request is made.
+        // handleValidateCodeResult and onValidateCodeError both dismiss it.
+        subscriptions.add(ViewClickThrottle.throttleClicks(mGetValidateCodeButton)
+                .compose(CountdownBinder.countdownTransformer(subscriptions, 60))
                 .doOnNext(this::onValidateCodeClicked)
-                .compose(CountdownBinder.countdownTransformer(SubscriptionManager, 60))
-                .flatMap(view -> createValidateCodeObservable(mobile, view))
+                .flatMap(view -> createValidateCodeObservable(mobile, view).doOnError(this::onValidateCodeError).onErrorResumeNext(Observable.empty()))
                 .subscribe(result -> handleValidateCodeResult(mobile, result), this::onValidateCodeError));
 
         // The dialog is shown before modifyPassword is called, and both handleUpdateResult and
         // onUpdateError dismiss it.
-        SubscriptionManager.add(ViewClickThrottle.throttleClicks(mSummitButton)
+        subscriptions.add(ViewClickThrottle.throttleClicks(mSummitButton)
                 .doOnNext(this::onSubmitClicked)
                 .flatMap(this::createSubmitObservable)
                 .subscribe(this::handleUpdateResult, this::onUpdateError));
@@ -86,7 +86,7 @@ public class PasswordChangeActivity extends BaseActivity {
      * The strength bars follow the second password field, not the first.
      */
     private void bindPasswordStrength() {
-        SubscriptionManager.add(RxTextView.textChangeEvents(mPasswordEdit2)
+        subscriptions.add(RxTextView.textChangeEvents(mPasswordEdit2)
                 .subscribe(this::updatePasswordStrength));
     }
 
@@ -103,11 +103,11 @@ public class PasswordChangeActivity extends BaseActivity {
         );
         Subscription subscription = observable.subscribe(RxView.enabled(mSummitButton));
 
-        SubscriptionManager.add(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
-    protected void release() {
+    protected void initData() {
 
     }
 
@@ -118,10 +118,10 @@ public class PasswordChangeActivity extends BaseActivity {
     /**
      * The field texts are read when submit is clicked, not when they were typed.
      */
-    private Observable<Result> createSubmitObservable(TextView v) {
+    Observable<Result> createSubmitObservable(TextView v) {
         final UserBean user = UserSettings.loadUser();
         return UserApi.modifyPassword(user.id, mPasswordEdit1.getText().toString(),
-                mPasswordEdit2.getText().toString(), mValidateCodeEdit.getText().toString());
+                mPasswordEdit2.getText().toString(), mValidateCodeEdit.getText().toString()).doOnError(this::onUpdateError).onErrorResumeNext(Observable.empty());
 
     }
 
@@ -139,7 +139,7 @@ public class PasswordChangeActivity extends BaseActivity {
     }
 
     // Shows one, two or three strength bars depending on the password length
-    private void updatePasswordStrength(TextViewTextChangeEvent textChangeEvent) {
+    void updatePasswordStrength(TextViewTextChangeEvent textChangeEvent) {
         // Example: 5 characters shows children 0 and 1. Children at index 3 or more are always
         // hidden. An empty field hides the whole layout.
         final int length = textChangeEvent.text().length();
@@ -155,49 +155,49 @@ public class PasswordChangeActivity extends BaseActivity {
         }
     }
 
-    private void onSubmitClicked(TextView v) {
-        LoadingDialog.show();
+    void onSubmitClicked(TextView v) {
+        loadingDialog.show();
     }
 
     /**
      * The dialog is dismissed on both branches. On success the screen closes after the toast.
      */
-    private void handleUpdateResult(Result result) {
+    void handleUpdateResult(Result result) {
         if (result.success) {
             ToastUtils.showShort("修改成功!");
             finish();
         } else {
             ToastUtils.showShort(result.message);
         }
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void onUpdateError(Throwable throwable) {
+    void onUpdateError(Throwable throwable) {
         Logger.e(throwable.toString());
         ToastUtils.showShortRes(R.string.net_error_desc);
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
     /**
      * The server message is shown whether or not the code was sent. The hint is shown only on
      * success.
      */
-    private void handleValidateCodeResult(String mobile, Result result) {
+    void handleValidateCodeResult(String mobile, Result result) {
         ToastUtils.showShort(result.message);
         if (result.success) {
             ViewUtils.show(mValidateCodeHintText);
             mValidateCodeHintText.setText("短信验证码已发送至" + mobile + ",请于180秒内确认");
         }
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void onValidateCodeClicked(TextView v) {
-        LoadingDialog.show();
+    void onValidateCodeClicked(TextView v) {
+        loadingDialog.show();
     }
 
-    private void onValidateCodeError(Throwable throwable) {
+    void onValidateCodeError(Throwable throwable) {
         Logger.e(throwable.toString());
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 }

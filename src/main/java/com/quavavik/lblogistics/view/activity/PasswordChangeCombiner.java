@@ -1,20 +1,23 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class PasswordChangeCombiner implements e.c.f_2 {
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Func3;
+
+final class PasswordChangeCombiner implements Func3 {
 
     private static final PasswordChangeCombiner INSTANCE = new PasswordChangeCombiner();
 
     private PasswordChangeCombiner() {
     }
 
-    public static e.c.f_2 getInstance() {
+    public static Func3 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
-        // All three inputs must be com.b.a.d.b_2 values, and they reach allFieldsFilled in this
+    public Object call(Object obj, Object obj2, Object obj3) {
+        // All three inputs must be TextViewTextChangeEvent values, and they reach allFieldsFilled in this
         // order.
-        return PasswordChangeActivity.allFieldsFilled((com.b.a.d.b_2) obj, (com.b.a.d.b_2) obj2, (com.b.a.d.b_2) obj3);
+        return PasswordChangeActivity.allFieldsFilled((TextViewTextChangeEvent) obj, (TextViewTextChangeEvent) obj2, (TextViewTextChangeEvent) obj3);
     }
 }

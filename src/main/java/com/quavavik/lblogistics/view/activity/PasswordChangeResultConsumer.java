@@ -1,6 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
-final class PasswordChangeResultConsumer implements e.c.b_2 {
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Action1;
+
+final class PasswordChangeResultConsumer implements Action1 {
 
     private final PasswordChangeActivity activity;
 
@@ -8,14 +11,14 @@ final class PasswordChangeResultConsumer implements e.c.b_2 {
         this.activity = passwordChangeActivity;
     }
 
-    public static e.c.b_2 create(PasswordChangeActivity passwordChangeActivity) {
+    public static Action1 create(PasswordChangeActivity passwordChangeActivity) {
         return new PasswordChangeResultConsumer(passwordChangeActivity);
     }
 
     @Override
-    public void a(Object obj) {
-        // The item must be a com.b.a.d.b_2 instance; anything else throws before
-        // handleUpdateResult runs.
-        this.activity.handleUpdateResult((com.b.a.d.b_2) obj);
+    public void call(Object obj) {
+        // The item must be a TextViewTextChangeEvent instance; anything else throws before
+        // updatePasswordStrength runs.
+        this.activity.updatePasswordStrength((TextViewTextChangeEvent) obj);
     }
 }

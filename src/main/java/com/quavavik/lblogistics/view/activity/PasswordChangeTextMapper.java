@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Func1;
 import android.widget.TextView;
 
-final class PasswordChangeTextMapper implements e.c.d_2 {
+final class PasswordChangeTextMapper implements Func1 {
 
     private final String text;
 
@@ -10,12 +11,12 @@ final class PasswordChangeTextMapper implements e.c.d_2 {
         this.text = str;
     }
 
-    public static e.c.d_2 create(String str) {
+    public static Func1 create(String str) {
         return new PasswordChangeTextMapper(str);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // The string given to create is reused for every emitted TextView passed to
         // createValidateCodeObservable.
         return PasswordChangeActivity.createValidateCodeObservable(this.text, (TextView) obj);

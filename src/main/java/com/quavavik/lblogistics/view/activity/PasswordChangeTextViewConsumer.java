@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
-final class PasswordChangeTextViewConsumer implements e.c.b_2 {
+final class PasswordChangeTextViewConsumer implements Action1 {
 
     private final PasswordChangeActivity activity;
 
@@ -10,12 +11,12 @@ final class PasswordChangeTextViewConsumer implements e.c.b_2 {
         this.activity = passwordChangeActivity;
     }
 
-    public static e.c.b_2 create(PasswordChangeActivity passwordChangeActivity) {
+    public static Action1 create(PasswordChangeActivity passwordChangeActivity) {
         return new PasswordChangeTextViewConsumer(passwordChangeActivity);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         // The item must be a TextView, otherwise the cast throws ClassCastException before
         // onBackClicked is reached.
         this.activity.onBackClicked((TextView) obj);

@@ -45,32 +45,32 @@ public class PasswordFindActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_password_find;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         bindBackButton();
         bindSubmitEnabled();
 
-        // Only clicks that pass the mobile check reach the countdown and the request.
-        SubscriptionManager.add(ViewClickThrottle.throttleClicks(mGetValidateCodeButton)
-                .doOnNext(this::onGetCodeClicked)
+        // Only clicks that pass the mobile check reach the countdown, the dialog and the request.
+        subscriptions.add(ViewClickThrottle.throttleClicks(mGetValidateCodeButton)
                 .filter(this::validateMobileInput)
-                .compose(CountdownBinder.countdownTransformer(SubscriptionManager, 60))
+                .compose(CountdownBinder.countdownTransformer(subscriptions, 60))
+                .doOnNext(this::onGetCodeClicked)
                 .flatMap(this::createValidateCodeObservable)
                 .subscribe(this::handleFindResult, this::handleRequestError));
 
         // The dialog is shown before forgetPassword is called, and both result paths dismiss it.
-        SubscriptionManager.add(ViewClickThrottle.throttleClicks(mSummitButton)
+        subscriptions.add(ViewClickThrottle.throttleClicks(mSummitButton)
                 .doOnNext(this::onSubmitClicked)
                 .flatMap(this::createFindObservable)
                 .subscribe(this::handleFindResponse, this::handleFindError));
     }
 
     @Override
-    protected void release() {
+    protected void initData() {
 
     }
 
@@ -89,29 +89,29 @@ public class PasswordFindActivity extends BaseActivity {
                 PasswordFindActivity::areFieldsFilled);
         Subscription subscription = observable.subscribe(RxView.enabled(mSummitButton));
 
-        SubscriptionManager.add(subscription);
+        subscriptions.add(subscription);
     }
 
     final void onGetCodeClicked(TextView v) {
-        LoadingDialog.show();
+        loadingDialog.show();
     }
 
     /**
      * Handles the send-code response. The hint shows the mobile text as it is when the response
      * arrives.
      */
-    private void handleFindResult(Result result) {
+    void handleFindResult(Result result) {
         ToastUtils.showShort(result.message);
         if (result.success) {
             ViewUtils.show(mValidateCodeHintText);
             mValidateCodeHintText.setText("短信验证码已发送至" + InputUtils.getText(mMobileEdit) + ",请于180秒内确认");
         }
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void handleFindError(Throwable throwable) {
+    void handleFindError(Throwable throwable) {
         Logger.e(throwable.toString());
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 
@@ -119,32 +119,32 @@ public class PasswordFindActivity extends BaseActivity {
      * Handles the reset response. The server message is shown either way, and the screen stays
      * open.
      */
-    private void handleFindResponse(Result result) {
+    void handleFindResponse(Result result) {
         ToastUtils.showShort(result.message);
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void handleRequestError(Throwable throwable) {
+    void handleRequestError(Throwable throwable) {
         Logger.e(throwable.toString());
         ToastUtils.showShortRes(R.string.net_error_desc);
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void onBackClicked(TextView v) {
+    void onBackClicked(TextView v) {
         finish();
     }
 
     final Observable<Result> createValidateCodeObservable(TextView v) {
         // Sends the plain field text, read at request time.
-        return CommonApi.sendVerifyCode(mMobileEdit.getText().toString(), CommonApi.VerifyCodeType.FIND_PASSWORD);
+        return CommonApi.sendVerifyCode(mMobileEdit.getText().toString(), CommonApi.VerifyCodeType.FIND_PASSWORD).doOnError(this::handleRequestError).onErrorResumeNext(Observable.empty());
     }
 
-    private Observable<Result> createFindObservable(TextView v) {
-        return UserApi.forgetPassword(mMobileEdit.getText().toString(), mValidateCodeEdit.getText().toString());
+    Observable<Result> createFindObservable(TextView v) {
+        return UserApi.forgetPassword(mMobileEdit.getText().toString(), mValidateCodeEdit.getText().toString()).doOnError(this::handleFindError).onErrorResumeNext(Observable.empty());
     }
 
-    private void onSubmitClicked(TextView v) {
-        LoadingDialog.show();
+    void onSubmitClicked(TextView v) {
+        loadingDialog.show();
     }
 
     /**
@@ -155,7 +155,7 @@ public class PasswordFindActivity extends BaseActivity {
     }
 
     final Boolean validateMobileInput(TextView v) {
-        return isMobileValid(v.getText().toString());
+        return isMobileValid(mMobileEdit.getText().toString());
     }
 
     /**

@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.activity;
 
 import android.widget.TextView;
 
-import e.c.d_2;
+import rx.functions.Func1;
 
 /**
  * Holds a strong reference to the activity for as long as this instance is reachable.
  */
-final class PasswordFindStateFunction implements d_2 {
+final class PasswordFindStateFunction implements Func1 {
     private final PasswordFindActivity activity;
 
     private PasswordFindStateFunction(PasswordFindActivity passwordFindActivity) {
         this.activity = passwordFindActivity;
     }
 
-    public static d_2 create(PasswordFindActivity passwordFindActivity) {
+    public static Func1 create(PasswordFindActivity passwordFindActivity) {
         return new PasswordFindStateFunction(passwordFindActivity);
     }
 
     @Override
-    public Object a(Object view) {
+    public Object call(Object view) {
         // Returns createFindObservable's result unchanged; a value that is not a TextView throws
         // ClassCastException.
         return this.activity.createFindObservable((TextView) view);

@@ -45,12 +45,12 @@ public class PhotoViewerActivity extends BaseActivity implements ViewPager.OnPag
     int currentIndex;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_photo_viewer;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         imagePaths = getIntent().getStringArrayListExtra("image_paths");
         // Defaults to the first image when no index is passed.
         currentIndex = getIntent().getIntExtra("index", 0);
@@ -79,7 +79,6 @@ public class PhotoViewerActivity extends BaseActivity implements ViewPager.OnPag
                         onBackPressed();
                     }
 
-                    @Override
                     public void onOutsidePhotoTap() {
 
                     }
@@ -117,7 +116,7 @@ public class PhotoViewerActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    protected void release() {
+    protected void initData() {
 
     }
 

@@ -42,12 +42,12 @@ public class RealNameActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_real_name;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The phone field is filled from the saved user, not typed in.
         mPhoneText.setText(UserSettings.loadUser().getMobile());
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
@@ -60,7 +60,7 @@ public class RealNameActivity extends BaseActivity {
     }
 
     @Override
-    protected void release() {
+    protected void initData() {
 
     }
 
@@ -75,10 +75,10 @@ public class RealNameActivity extends BaseActivity {
         );
         Subscription subscription = observable.subscribe(RxView.enabled(submitButton));
 
-        SubscriptionManager.add(subscription);
+        subscriptions.add(subscription);
     }
 
-    private void onBackClicked(TextView v) {
+    void onBackClicked(TextView v) {
         finish();
     }
 
@@ -89,13 +89,13 @@ public class RealNameActivity extends BaseActivity {
     /**
      * The dialog shown here is dismissed in handleRealNameResult.
      */
-    private void onSubmitClicked(TextView v) {
-        LoadingDialog.show();
+    void onSubmitClicked(TextView v) {
+        loadingDialog.show();
         UserApi.authRealName(nameEdit.getText().toString(), idEdit.getText().toString())
-                .subscribe(this::handleRealNameResult);
+                .subscribe(this::handleRealNameResult, this::handleRealNameError);
     }
 
-    private void handleRealNameResult(RealNameModel result) {
+    void handleRealNameResult(RealNameModel result) {
         if (result.success) {
             // The user is loaded fresh, given the values returned by the server, and saved back.
             // RealNameActivity2 reads these stored fields.
@@ -112,12 +112,12 @@ public class RealNameActivity extends BaseActivity {
         } else {
             ToastUtils.showShort(result.message);
         }
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
     }
 
-    private void handleRealNameError(Throwable throwable) {
+    void handleRealNameError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
         Logger.e(throwable.getMessage());
     }
 

@@ -1,5 +1,7 @@
 package com.quavavik.lblogistics.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -21,13 +23,17 @@ public class RealNameActivity2 extends BaseActivity {
     @BindView(R.id.name_edit) TextView nameEdit;
     @BindView(R.id.id_edit) TextView idEdit;
 
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, RealNameActivity2.class));
+    }
+
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_real_name2;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
                 .subscribe(this::onBackClicked);
 
@@ -38,11 +44,11 @@ public class RealNameActivity2 extends BaseActivity {
     }
 
     @Override
-    protected void release() {
+    protected void initData() {
 
     }
 
-    private void onBackClicked(TextView v) {
+    void onBackClicked(TextView v) {
         finish();
     }
 }

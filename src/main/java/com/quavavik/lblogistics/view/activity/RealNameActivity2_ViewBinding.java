@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +19,12 @@ public class RealNameActivity2_ViewBinding<T extends RealNameActivity2> implemen
   public RealNameActivity2_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
     // nameEdit and idEdit are bound as TextView here, not as the EditTextCleanable used by
     // RealNameActivity.
-    target.nameEdit = butterknife.a.a_2.a(source, R.id.name_edit, "field 'nameEdit'", TextView.class);
-    target.idEdit = butterknife.a.a_2.a(source, R.id.id_edit, "field 'idEdit'", TextView.class);
-    target.phoneText = butterknife.a.a_2.a(source, R.id.phone_text, "field 'phoneText'", TextView.class);
+    target.nameEdit = Utils.findRequiredViewAsType(source, R.id.name_edit, "field 'nameEdit'", TextView.class);
+    target.idEdit = Utils.findRequiredViewAsType(source, R.id.id_edit, "field 'idEdit'", TextView.class);
+    target.phoneText = Utils.findRequiredViewAsType(source, R.id.phone_text, "field 'phoneText'", TextView.class);
   }
 
   @Override

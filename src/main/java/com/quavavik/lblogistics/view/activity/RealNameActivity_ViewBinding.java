@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,11 +21,11 @@ public class RealNameActivity_ViewBinding<T extends RealNameActivity> implements
   public RealNameActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-    target.nameEdit = butterknife.a.a_2.a(source, R.id.name_edit, "field 'nameEdit'", EditTextCleanable.class);
-    target.idEdit = butterknife.a.a_2.a(source, R.id.id_edit, "field 'idEdit'", EditTextCleanable.class);
-    target.submitButton = butterknife.a.a_2.a(source, R.id.submit_button, "field 'submitButton'", TextView.class);
-    target.mPhoneText = butterknife.a.a_2.a(source, R.id.phone_text, "field 'mPhoneText'", EditText.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.nameEdit = Utils.findRequiredViewAsType(source, R.id.name_edit, "field 'nameEdit'", EditTextCleanable.class);
+    target.idEdit = Utils.findRequiredViewAsType(source, R.id.id_edit, "field 'idEdit'", EditTextCleanable.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'submitButton'", TextView.class);
+    target.mPhoneText = Utils.findRequiredViewAsType(source, R.id.phone_text, "field 'mPhoneText'", EditText.class);
   }
 
   @Override

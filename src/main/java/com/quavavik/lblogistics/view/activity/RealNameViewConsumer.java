@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.activity;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds a strong reference to the activity for as long as this instance is reachable.
  */
-final class RealNameViewConsumer implements b_2 {
+final class RealNameViewConsumer implements Action1 {
     private final RealNameActivity activity;
 
     private RealNameViewConsumer(RealNameActivity realNameActivity) {
         this.activity = realNameActivity;
     }
 
-    public static b_2 create(RealNameActivity realNameActivity) {
+    public static Action1 create(RealNameActivity realNameActivity) {
         return new RealNameViewConsumer(realNameActivity);
     }
 
     @Override
-    public void a(Object view) {
+    public void call(Object view) {
         // A value that is not a TextView throws ClassCastException.
         this.activity.onBackClicked((TextView) view);
     }

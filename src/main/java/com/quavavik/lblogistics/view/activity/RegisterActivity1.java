@@ -1,5 +1,11 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.Observable;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,11 +37,15 @@ public class RegisterActivity1 extends BaseActivity {
   TextView mNextStepButton;
 
 
+  public static void start(Context context) {
+    context.startActivity(new Intent(context, RegisterActivity1.class));
+  }
+
   @Override
-  protected void init() {
+  protected void initView() {
     initData();
-    com.b.a.c.a_2.a(mNextStepButton).b(this::validateAndNext);
-    ViewClickThrottle.throttleClicks(mRandomImage).b(RegisterActivity1::showCaptcha);
+    RxView.clicks(mNextStepButton).subscribe(this::validateAndNext);
+    ViewClickThrottle.throttleClicks(mRandomImage).subscribe(RegisterActivity1::showCaptcha);
 
     /**
      * 绑定返回按钮
@@ -51,26 +61,30 @@ public class RegisterActivity1 extends BaseActivity {
   }
 
   private void bindNextButton() {
-    buildFormValidObservable().b(com.b.a.c.a_2.c(mNextStepButton));
+    buildFormValidObservable().subscribe(RxView.enabled(mNextStepButton));
   }
 
-  private e.d_2<Boolean> buildFormValidObservable() {
-    e.d_2<com.b.a.d.b_2> mobileObservable = com.b.a.d.a_2.a(mMobileEdit);
-    e.d_2<com.b.a.d.b_2> randomCodeObservable = com.b.a.d.a_2.a(mRandomEdit);
+  private Observable<Boolean> buildFormValidObservable() {
+    Observable<TextViewTextChangeEvent> mobileObservable = RxTextView.textChangeEvents(mMobileEdit);
+    Observable<TextViewTextChangeEvent> randomCodeObservable = RxTextView.textChangeEvents(mRandomEdit);
     // True only when both fields hold at least one character. For example, mobile "138" with an
     // empty code gives false.
-    return e.d_2.a(mobileObservable,randomCodeObservable,(mobileEvent, codeEvent) -> mobileEvent.b().length()> 0 && codeEvent.b().length() > 0);
+    return Observable.combineLatest(mobileObservable,randomCodeObservable,RegisterActivity1::bothNotEmpty);
+  }
+
+  static Boolean bothNotEmpty(TextViewTextChangeEvent mobileEvent, TextViewTextChangeEvent codeEvent) {
+    return mobileEvent.text().length()> 0 && codeEvent.text().length() > 0;
   }
 
   private void bindBackButton() {
-    ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(this::onBackClicked);
+    ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClicked);
   }
 
   private void refreshCaptcha() {
     mRandomImage.performClick();
   }
 
-  private void validateAndNext(Void aVoid) {
+  void validateAndNext(Void aVoid) {
     String code = Captcha.getInstance().getCode();
     String randomInput = mRandomEdit.getText().toString();
     // The comparison ignores case, so "ab3d" matches "AB3D". On a mismatch a new captcha is drawn
@@ -85,11 +99,11 @@ public class RegisterActivity1 extends BaseActivity {
   }
 
 
-  private static void showCaptcha(ImageView view) {
+  static void showCaptcha(ImageView view) {
     view.setImageBitmap(Captcha.getInstance().getBitmap());
   }
 
-  private void onBackClicked(TextView v) {
+  void onBackClicked(TextView v) {
     finish();
   }
 

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.e_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Func2;
 
-final class RegisterActivity1CombineFunction implements e_2 {
+final class RegisterActivity1CombineFunction implements Func2 {
     /**
      * Holds no state, so create always returns this one shared instance.
      */
@@ -11,13 +12,13 @@ final class RegisterActivity1CombineFunction implements e_2 {
     private RegisterActivity1CombineFunction() {
     }
 
-    public static e_2 create() {
+    public static Func2 create() {
         return instance;
     }
 
     @Override
-    public Object a(Object first, Object second) {
-        // Both arguments must be com.b.a.d.b_2 or null, or the cast throws.
-        return RegisterActivity1.bothNotEmpty((com.b.a.d.b_2) first, (com.b.a.d.b_2) second);
+    public Object call(Object first, Object second) {
+        // Both arguments must be TextViewTextChangeEvent or null, or the cast throws.
+        return RegisterActivity1.bothNotEmpty((TextViewTextChangeEvent) first, (TextViewTextChangeEvent) second);
     }
 }

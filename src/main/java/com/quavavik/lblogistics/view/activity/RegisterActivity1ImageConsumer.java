@@ -2,9 +2,9 @@ package com.quavavik.lblogistics.view.activity;
 
 import android.widget.ImageView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class RegisterActivity1ImageConsumer implements b_2 {
+final class RegisterActivity1ImageConsumer implements Action1 {
     /**
      * Calls only a static method, so one shared instance serves every caller.
      */
@@ -13,12 +13,12 @@ final class RegisterActivity1ImageConsumer implements b_2 {
     private RegisterActivity1ImageConsumer() {
     }
 
-    public static b_2 create() {
+    public static Action1 create() {
         return instance;
     }
 
     @Override
-    public void a(Object view) {
+    public void call(Object view) {
         // A value that is not an ImageView throws ClassCastException.
         RegisterActivity1.showCaptcha((ImageView) view);
     }

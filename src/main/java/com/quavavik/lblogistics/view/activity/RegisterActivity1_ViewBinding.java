@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,11 +21,11 @@ public class RegisterActivity1_ViewBinding<T extends RegisterActivity1> implemen
   public RegisterActivity1_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-    target.mMobileEdit = butterknife.a.a_2.a(source, R.id.mobile_edit, "field 'mMobileEdit'", EditText.class);
-    target.mRandomEdit = butterknife.a.a_2.a(source, R.id.random_edit, "field 'mRandomEdit'", EditText.class);
-    target.mRandomImage = butterknife.a.a_2.a(source, R.id.random_image, "field 'mRandomImage'", ImageView.class);
-    target.mNextStepButton = butterknife.a.a_2.a(source, R.id.next_step_button, "field 'mNextStepButton'", TextView.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mMobileEdit = Utils.findRequiredViewAsType(source, R.id.mobile_edit, "field 'mMobileEdit'", EditText.class);
+    target.mRandomEdit = Utils.findRequiredViewAsType(source, R.id.random_edit, "field 'mRandomEdit'", EditText.class);
+    target.mRandomImage = Utils.findRequiredViewAsType(source, R.id.random_image, "field 'mRandomImage'", ImageView.class);
+    target.mNextStepButton = Utils.findRequiredViewAsType(source, R.id.next_step_button, "field 'mNextStepButton'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import com.orhanobut.logger.Logger;
+import rx.Observable;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
@@ -51,28 +56,28 @@ public class RegisterActivity2 extends BaseActivity {
   }
 
   @Override
-  protected void init() {
+  protected void initView() {
     initData();
     //点注册进行逻辑处理
-    com.b.a.c.a_2.a(mRegisterButton)
-        .b(res -> {
+    RxView.clicks(mRegisterButton)
+        .filter(res -> {
           return arePasswordsValid(res);
         })
-        .c(res -> {
+        .flatMap(res -> {
           return buildRegisterRequest(res);
         })
-        .a(RegisterActivity2::handleRegisterResult, RegisterActivity2::showNetworkError);
+        .subscribe(RegisterActivity2::handleRegisterResult, RegisterActivity2::showNetworkError);
 
 
     ViewClickThrottle.throttleClicks(mRandomButton)
-        .b(res -> {
+        .filter(res -> {
           return checkMobileRegistered(res);
         })
-        .a(CountdownBinder.countdownTransformer(subscriptions, 60))
-        .c(res -> {
+        .compose(CountdownBinder.countdownTransformer(subscriptions, 60))
+        .flatMap(res -> {
           return buildSendCodeRequest(res);
         })
-        .a(RegisterActivity2::showRegisterResult, RegisterActivity2::logRegisterError);
+        .subscribe(RegisterActivity2::showRegisterResult, RegisterActivity2::logRegisterError);
     /**
      * 绑定返回按钮
      */
@@ -96,24 +101,24 @@ public class RegisterActivity2 extends BaseActivity {
   /**
    * Checks only the number's format with RegexValidator, whatever the method name says.
    */
-  private Boolean checkMobileRegistered(TextView res) {
+  Boolean checkMobileRegistered(TextView res) {
     return RegexValidator.isPhoneNumber(mobile);
   }
-  private e.d_2<Result> buildSendCodeRequest(TextView res) {
-    return CommonApi.sendVerifyCode(mobile, CommonApi.VerifyCodeType.REGISTER);
+  Observable<Result> buildSendCodeRequest(TextView res) {
+    return CommonApi.sendVerifyCode(mobile, CommonApi.VerifyCodeType.REGISTER).doOnError(RegisterActivity2::logRegisterError).onErrorResumeNext(Observable.empty());
   }
 
   static void showNetworkError(Throwable throwable) {
     ToastUtils.showShortRes(R.string.net_error_desc);
-    com.c.a.b_2.b(throwable.getMessage());
+    Logger.i(throwable.getMessage());
   }
 
-  private static void logRegisterError(Throwable throwable) {
-    com.c.a.b_2.a(throwable.toString());
+  static void logRegisterError(Throwable throwable) {
+    Logger.e(throwable.toString());
     ToastUtils.showShortRes(R.string.net_error_desc);
   }
 
-  private static void handleRegisterResult(Result result) {
+  static void handleRegisterResult(Result result) {
     ToastUtils.showShort(result.message);
     if (result.success) {
       // Finishes every activity on ActivityStack, which includes both registration steps.
@@ -121,35 +126,35 @@ public class RegisterActivity2 extends BaseActivity {
     }
   }
 
-  private static void showRegisterResult(Result result) {
+  static void showRegisterResult(Result result) {
     ToastUtils.showShort(result.message);
     if (result.success) {
       ToastUtils.showShort(result.message);
     }
   }
 
-  private e.d_2<Result> buildRegisterRequest(Void res) {
+  Observable<Result> buildRegisterRequest(Void res) {
     // Only the first password is sent, because validatePasswordInput has already required the
     // second one to match it.
-    return UserApi.register(mobile, InputUtils.getText(mPassWordEdit1), InputUtils.getText(mRandomEdit));
+    return UserApi.register(mobile, InputUtils.getText(mPassWordEdit1), InputUtils.getText(mRandomEdit)).doOnError(RegisterActivity2::showNetworkError).onErrorResumeNext(Observable.empty());
   }
 
-  private Boolean arePasswordsValid(Void res) {
+  Boolean arePasswordsValid(Void res) {
     return validatePasswordInput();
   }
 
   private void bindRegisterButton() {
-    e.d_2.a(com.b.a.d.a_2.a(mRandomEdit),
-        com.b.a.d.a_2.a(mPassWordEdit1), com.b.a.d.a_2.a(mPassWordEdit2), RegisterActivity2::allNotEmpty)
-        .b(com.b.a.c.a_2.c(mRegisterButton));
+    Observable.combineLatest(RxTextView.textChangeEvents(mRandomEdit),
+        RxTextView.textChangeEvents(mPassWordEdit1), RxTextView.textChangeEvents(mPassWordEdit2), RegisterActivity2::allNotEmpty)
+        .subscribe(RxView.enabled(mRegisterButton));
   }
 
   /**
    * All three fields must be non-empty. Only length is checked, so a field holding just spaces
    * counts as filled.
    */
-  static Boolean allNotEmpty(com.b.a.d.b_2 code, com.b.a.d.b_2 pwd1, com.b.a.d.b_2 pwd2) {
-    return code.b().length() > 0 && pwd1.b().length() > 0 && pwd2.b().length() > 0;
+  static Boolean allNotEmpty(TextViewTextChangeEvent code, TextViewTextChangeEvent pwd1, TextViewTextChangeEvent pwd2) {
+    return code.text().length() > 0 && pwd1.text().length() > 0 && pwd2.text().length() > 0;
   }
 
   private Boolean validatePasswordInput() {
@@ -166,10 +171,10 @@ public class RegisterActivity2 extends BaseActivity {
   }
 
   private void bindBackButton() {
-    ViewClickThrottle.throttleClicks(mNavigationBar.leftView).b(this::onBackClicked);
+    ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClicked);
   }
 
-  private void onBackClicked(TextView v) {
+  void onBackClicked(TextView v) {
     finish();
   }
 

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.f_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Func3;
 
-final class RegisterActivity2CombineFunction implements f_2 {
+final class RegisterActivity2CombineFunction implements Func3 {
     /**
      * Holds no state, so create always returns this one shared instance.
      */
@@ -11,13 +12,13 @@ final class RegisterActivity2CombineFunction implements f_2 {
     private RegisterActivity2CombineFunction() {
     }
 
-    public static f_2 create() {
+    public static Func3 create() {
         return instance;
     }
 
     @Override
-    public Object a(Object first, Object second, Object third) {
-        // All three arguments must be com.b.a.d.b_2 or null, or the cast throws.
-        return RegisterActivity2.allNotEmpty((com.b.a.d.b_2) first, (com.b.a.d.b_2) second, (com.b.a.d.b_2) third);
+    public Object call(Object first, Object second, Object third) {
+        // All three arguments must be TextViewTextChangeEvent or null, or the cast throws.
+        return RegisterActivity2.allNotEmpty((TextViewTextChangeEvent) first, (TextViewTextChangeEvent) second, (TextViewTextChangeEvent) third);
     }
 }

@@ -1,8 +1,8 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class RegisterActivity2ErrorConsumer implements b_2 {
+final class RegisterActivity2ErrorConsumer implements Action1 {
     /**
      * Calls only a static method, so one shared instance serves every caller.
      */
@@ -11,12 +11,12 @@ final class RegisterActivity2ErrorConsumer implements b_2 {
     private RegisterActivity2ErrorConsumer() {
     }
 
-    public static b_2 create() {
+    public static Action1 create() {
         return instance;
     }
 
     @Override
-    public void a(Object throwable) {
+    public void call(Object throwable) {
         // A value that is not a Throwable throws ClassCastException.
         RegisterActivity2.showNetworkError((Throwable) throwable);
     }

@@ -2,9 +2,9 @@ package com.quavavik.lblogistics.view.activity;
 
 import com.quavavik.lblogistics.model.Result;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class RegisterActivity2ResultConsumer implements b_2 {
+final class RegisterActivity2ResultConsumer implements Action1 {
     /**
      * Calls only a static method, so one shared instance serves every caller.
      */
@@ -13,12 +13,12 @@ final class RegisterActivity2ResultConsumer implements b_2 {
     private RegisterActivity2ResultConsumer() {
     }
 
-    public static b_2 create() {
+    public static Action1 create() {
         return instance;
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         // A value that is not a Result throws ClassCastException.
         RegisterActivity2.handleRegisterResult((Result) result);
     }

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,12 +20,12 @@ public class RegisterActivity2_ViewBinding<T extends RegisterActivity2> implemen
   public RegisterActivity2_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-    target.mRandomEdit = butterknife.a.a_2.a(source, R.id.random_edit, "field 'mRandomEdit'", EditText.class);
-    target.mPassWordEdit1 = butterknife.a.a_2.a(source, R.id.password_edit1, "field 'mPassWordEdit1'", EditText.class);
-    target.mPassWordEdit2 = butterknife.a.a_2.a(source, R.id.password_edit2, "field 'mPassWordEdit2'", EditText.class);
-    target.mRandomButton = butterknife.a.a_2.a(source, R.id.random_button, "field 'mRandomButton'", TextView.class);
-    target.mRegisterButton = butterknife.a.a_2.a(source, R.id.register_button, "field 'mRegisterButton'", TextView.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mRandomEdit = Utils.findRequiredViewAsType(source, R.id.random_edit, "field 'mRandomEdit'", EditText.class);
+    target.mPassWordEdit1 = Utils.findRequiredViewAsType(source, R.id.password_edit1, "field 'mPassWordEdit1'", EditText.class);
+    target.mPassWordEdit2 = Utils.findRequiredViewAsType(source, R.id.password_edit2, "field 'mPassWordEdit2'", EditText.class);
+    target.mRandomButton = Utils.findRequiredViewAsType(source, R.id.random_button, "field 'mRandomButton'", TextView.class);
+    target.mRegisterButton = Utils.findRequiredViewAsType(source, R.id.register_button, "field 'mRegisterButton'", TextView.class);
   }
 
   @Override

@@ -39,12 +39,12 @@ public class SettingActivity extends BaseActivity {
   }
 
   @Override
-  protected void init() {
-    ViewClickThrottle.throttleClicks(navigationBar.leftView).b(this::onNavBackClicked);
+  protected void initView() {
+    ViewClickThrottle.throttleClicks(navigationBar.leftView).subscribe(this::onNavBackClicked);
     mCurrentVersionText.setText(AppInfo.getVersionName());
-    ViewClickThrottle.throttleClicks(mAboutUsButton).b(SettingActivity::onAboutUsClicked);
-    ViewClickThrottle.throttleClicks(mContactUs).b(SettingActivity::onContactUsClicked);
-    ViewClickThrottle.throttleClicks(mLogoutButton).b(this::showLogoutDialog);
+    ViewClickThrottle.throttleClicks(mAboutUsButton).subscribe(SettingActivity::onAboutUsClicked);
+    ViewClickThrottle.throttleClicks(mContactUs).subscribe(SettingActivity::onContactUsClicked);
+    ViewClickThrottle.throttleClicks(mLogoutButton).subscribe(this::showLogoutDialog);
   }
 
   @Override
@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity {
 
   }
 
-  private void showLogoutDialog(TextView result) {
+  void showLogoutDialog(TextView result) {
     OptionPicker.create(this)
         .setCancelable(false)
         .setCanceledOnTouchOutside(true)
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity {
     ActivityStack.getInstance().popActivities(1);
   }
 
-  private void logout(int res) {
+  void logout(int res) {
     // Finishes the one activity pushed in start, closes this screen, clears the session, and only
     // then opens login.
     ActivityStack.getInstance().finishActivities(1);

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +19,11 @@ public class SettingActivity_ViewBinding<T extends SettingActivity> implements U
   public SettingActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.navigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'navigationBar'", NavigationBar.class);
-    target.mAboutUsButton = butterknife.a.a_2.a(source, R.id.about_us_button, "field 'mAboutUsButton'", TextView.class);
-    target.mCurrentVersionText = butterknife.a.a_2.a(source, R.id.current_version_text, "field 'mCurrentVersionText'", TextView.class);
-    target.mContactUs = butterknife.a.a_2.a(source, R.id.contact_us, "field 'mContactUs'", TextView.class);
-    target.mLogoutButton = butterknife.a.a_2.a(source, R.id.logout_button, "field 'mLogoutButton'", TextView.class);
+    target.navigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigationBar'", NavigationBar.class);
+    target.mAboutUsButton = Utils.findRequiredViewAsType(source, R.id.about_us_button, "field 'mAboutUsButton'", TextView.class);
+    target.mCurrentVersionText = Utils.findRequiredViewAsType(source, R.id.current_version_text, "field 'mCurrentVersionText'", TextView.class);
+    target.mContactUs = Utils.findRequiredViewAsType(source, R.id.contact_us, "field 'mContactUs'", TextView.class);
+    target.mLogoutButton = Utils.findRequiredViewAsType(source, R.id.logout_button, "field 'mLogoutButton'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.activity;
 
+import android.support.v4.app.Fragment;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.orhanobut.logger.Logger;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import rx.functions.Action1;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +16,7 @@ import butterknife.BindView;
 
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.tab.entity.TabEntity;
-import com.calberix.common.component.tab.fragment.BaseFragment;
+import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.prefs.AppSettings;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.ToastUtils;
@@ -32,7 +37,7 @@ public class TabActivity extends BaseActivity {
     @BindView(R.id.sender_layout)
     ViewGroup mSendLayout;
 
-    ArrayList<android.support.v4.b.m> fragments = new ArrayList<>();
+    ArrayList<Fragment> fragments = new ArrayList<>();
     /**
      * The title and icon arrays run in parallel: entry i of each describes tab i. The loop in init
      * reads the icons by title index, so all three arrays need the same length.
@@ -42,7 +47,7 @@ public class TabActivity extends BaseActivity {
             R.drawable.tab_home_normal, R.drawable.tab_pay_normal, R.drawable.tab_me_normal};
     private int[] tabIconSelectedIds = new int[]{R.drawable.tab_home_selected, R.drawable.tab_order_selected, R.drawable.tab_home_selected,
             R.drawable.tab_pay_seleted, R.drawable.tab_me_selected};
-    private ArrayList<com.flyco.tablayout.a.a_2> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     /**
      * Static, so the chosen tab outlives this instance. onResume restores it, and other screens
      * can set it through setSelectedTab.
@@ -59,42 +64,43 @@ public class TabActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         for (int i = 0; i < tabTitleIds.length; i++) {
             String title = getResources().getString(tabTitleIds[i]);
             tabEntities.add(new TabEntity(title, tabIconSelectedIds[i], tabIconNormalIds[i]));
         }
-        // There are four fragments for five tabs. The send tab at index 2 has no fragment, and
-        // onTabSelected accounts for that.
+        // The tab bar shows the fragment of the tab's own index. The send tab at index 2 opens
+        // order creation instead, so its place holds an empty fragment.
         fragments.add(HomeFragment.newInstance());
         fragments.add(OrderFragment.newInstance());
+        fragments.add(new Fragment());
         fragments.add(PayFragment.newInstance());
         fragments.add(MeFragment.newInstance());
-        mTabBar.a(tabEntities, this, R.id.container, fragments);
+        mTabBar.setTabData(tabEntities, this, R.id.container, fragments);
         mTabBar.setOnTabSelectListener(this::onTabSelected);
         // Clicks on the send layout are consumed without any action.
-        ViewClickThrottle.throttleClicks(mSendLayout).b(new e.c.b_2<ViewGroup>() {
+        ViewClickThrottle.throttleClicks(mSendLayout).subscribe(new Action1<ViewGroup>() {
             @Override
-            public void a(ViewGroup group) {
+            public void call(ViewGroup group) {
             }
         });
-        ViewClickThrottle.throttleClicks(mTabSendOrderButton).b(this::onSendOrderClicked);
-        com.tbruyelle.rxpermissions.b_2.a(this).b(new String[]{
+        ViewClickThrottle.throttleClicks(mTabSendOrderButton).subscribe(this::onSendOrderClicked);
+        RxPermissions.getInstance(this).request(new String[]{
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA})
-                .b(TabActivity::showPermissionResult);
+                .subscribe(TabActivity::showPermissionResult);
     }
 
-    private void onSendOrderClicked(View v) {
+    void onSendOrderClicked(View v) {
         AddOrderActivity1.start(this);
     }
 
-    private static void showPermissionResult(Boolean res) {
+    static void showPermissionResult(Boolean res) {
         // A false result is ignored, so a refused permission is not acted on here.
         if (res) {
-            com.c.a.b_2.b("全部授权成功");
+            Logger.i("全部授权成功");
         }
     }
 
@@ -105,12 +111,8 @@ public class TabActivity extends BaseActivity {
 
     final void onTabSelected(int position) {
         selectedTab = position;
-        // Tab 2 has no fragment, and the tabs after it shift down by one. Tab 3 maps to
-        // fragments[2] (pay) and tab 4 to fragments[3] (me).
+        // Tab 2 holds no page of its own.
         if (position != 2) {
-            if (position > 2) {
-                position = position - 1;
-            }
             BaseFragment fragment = (BaseFragment) fragments.get(position);
             if (fragment.getLazyLoader() != null) {
                 fragment.getLazyLoader().load();

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,10 +18,10 @@ public class TabActivity_ViewBinding<T extends TabActivity> implements Unbinder 
   public TabActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTabBar = butterknife.a.a_2.a(source, R.id.tab_bar, "field 'mTabBar'", CommonTabLayout.class);
+    target.mTabBar = Utils.findRequiredViewAsType(source, R.id.tab_bar, "field 'mTabBar'", CommonTabLayout.class);
     // The field is a plain View, so no narrower class is named.
-    target.mTabSendOrderButton = butterknife.a.a_2.a(source, R.id.tab_send_order, "field 'mTabSendOrderButton'");
-    target.mSendLayout = butterknife.a.a_2.a(source, R.id.sender_layout, "field 'mSendLayout'", ViewGroup.class);
+    target.mTabSendOrderButton = Utils.findRequiredView(source, R.id.tab_send_order, "field 'mTabSendOrderButton'");
+    target.mSendLayout = Utils.findRequiredViewAsType(source, R.id.sender_layout, "field 'mSendLayout'", ViewGroup.class);
   }
 
   @Override

@@ -1,21 +1,21 @@
 package com.quavavik.lblogistics.view.activity;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so one shared instance serves all callers and holds no activity.
  */
-final class TabFlagConsumer implements b_2 {
+final class TabFlagConsumer implements Action1 {
   private static final TabFlagConsumer instance = new TabFlagConsumer();
 
   private TabFlagConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 
-  @Override public void a(Object value) {
+  @Override public void call(Object value) {
     TabActivity.showPermissionResult((Boolean) value);
   }
 }

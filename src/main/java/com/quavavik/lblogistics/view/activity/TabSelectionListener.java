@@ -1,15 +1,15 @@
 package com.quavavik.lblogistics.view.activity;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-final class TabSelectionListener implements b_2 {
+final class TabSelectionListener implements OnTabSelectListener {
   private final TabActivity activity;
 
   private TabSelectionListener(TabActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(TabActivity activity) {
+  public static OnTabSelectListener create(TabActivity activity) {
     return new TabSelectionListener(activity);
   }
 
@@ -17,7 +17,7 @@ final class TabSelectionListener implements b_2 {
    * Passes the position straight to onTabSelected. The held activity stays reachable while this
    * listener lives.
    */
-  @Override public void a(int position) {
+  @Override public void onTabSelect(int position) {
     activity.onTabSelected(position);
   }
 }

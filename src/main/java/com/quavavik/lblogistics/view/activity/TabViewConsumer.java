@@ -2,20 +2,20 @@ package com.quavavik.lblogistics.view.activity;
 
 import android.view.View;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
-final class TabViewConsumer implements b_2 {
+final class TabViewConsumer implements Action1 {
   private final TabActivity activity;
 
   private TabViewConsumer(TabActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(TabActivity activity) {
+  public static Action1 create(TabActivity activity) {
     return new TabViewConsumer(activity);
   }
 
-  @Override public void a(Object value) {
+  @Override public void call(Object value) {
     // The cast throws ClassCastException unless the value is a View or null.
     activity.onSendOrderClicked((View) value);
   }

@@ -95,10 +95,10 @@ public class ContactListAdapter extends RecyclerView.Adapter{
         // The icon sits to the left of the text, sized to its intrinsic bounds.
         viewHolder.mContactDefaultButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
-        ViewClickThrottle.throttleClicks(viewHolder.mContactRemoveButton).b(ContactTextCallbackA.create(this, position));
-        ViewClickThrottle.throttleClicks(viewHolder.mContactEditButton).b(ContactTextCallbackB.create(this, position));
-        ViewClickThrottle.throttleClicks(viewHolder.mContactDefaultButton).b(ContactTextCallbackC.create(this, position));
-        ViewClickThrottle.throttleClicks(viewHolder.itemView).b(ContactViewCallback.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactRemoveButton).subscribe(ContactTextCallbackA.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactEditButton).subscribe(ContactTextCallbackB.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactDefaultButton).subscribe(ContactTextCallbackC.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.itemView).subscribe(ContactViewCallback.create(this, position));
 
     }
 

@@ -1,12 +1,13 @@
 package com.quavavik.lblogistics.view.adapter;
 
+import rx.functions.Action1;
 import android.widget.TextView;
 
 /**
  * Passes each emitted value to the adapter together with the row position fixed when this callback
  * was created.
  */
-final class ContactTextCallbackB implements e.c.b_2 {
+final class ContactTextCallbackB implements Action1 {
 
     private final ContactListAdapter adapter;
     private final int position;
@@ -16,12 +17,12 @@ final class ContactTextCallbackB implements e.c.b_2 {
         this.position = position;
     }
 
-    public static e.c.b_2 create(ContactListAdapter adapter, int position) {
+    public static Action1 create(ContactListAdapter adapter, int position) {
         return new ContactTextCallbackB(adapter, position);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
         adapter.handleContactTextB(position, (TextView) o);
     }

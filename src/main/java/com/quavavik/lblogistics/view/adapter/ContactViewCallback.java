@@ -1,11 +1,12 @@
 package com.quavavik.lblogistics.view.adapter;
 
+import rx.functions.Action1;
 import android.view.View;
 
 /**
  * Passes each emitted value to the adapter together with the row position fixed at creation.
  */
-final class ContactViewCallback implements e.c.b_2 {
+final class ContactViewCallback implements Action1 {
 
     private final ContactListAdapter adapter;
     private final int position;
@@ -15,12 +16,12 @@ final class ContactViewCallback implements e.c.b_2 {
         this.position = position;
     }
 
-    public static e.c.b_2 create(ContactListAdapter adapter, int position) {
+    public static Action1 create(ContactListAdapter adapter, int position) {
         return new ContactViewCallback(adapter, position);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // The emitted value must be a View, or this cast throws.
         adapter.handleContactView(position, (View) o);
     }

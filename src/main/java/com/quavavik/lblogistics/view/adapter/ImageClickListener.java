@@ -1,12 +1,13 @@
 package com.quavavik.lblogistics.view.adapter;
 
+import rx.functions.Action1;
 import android.widget.ImageView;
 
 /**
  * Fixes the grid position at creation and hands it to onImageClick. The emitted object must be an
  * ImageView.
  */
-final class ImageClickListener implements e.c.b_2 {
+final class ImageClickListener implements Action1 {
 
     private final ImageGridAdapter adapter;
     private final int position;
@@ -16,12 +17,12 @@ final class ImageClickListener implements e.c.b_2 {
         this.position = position;
     }
 
-    public static e.c.b_2 create(ImageGridAdapter adapter, int position) {
+    public static Action1 create(ImageGridAdapter adapter, int position) {
         return new ImageClickListener(adapter, position);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         adapter.onImageClick(position, (ImageView) o);
     }
 }

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.adapter;
 
+import rx.functions.Action1;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.StringUtils;
-import com.e.b.t;
+import com.squareup.picasso.Picasso;
 import com.quavavik.lblogistics.R;
 
 import java.util.List;
@@ -18,10 +19,10 @@ public class ImageGridAdapter extends BaseAdapter {
 
     private String prefix = "";
     private Context context;
-    private e.c.b_2<Integer> callback;
+    private Action1<Integer> callback;
     private List<String> urls;
 
-    public ImageGridAdapter(Context context, List<String> urls, e.c.b_2<Integer> callback) {
+    public ImageGridAdapter(Context context, List<String> urls, Action1<Integer> callback) {
         this.context = context;
         this.urls = urls;
         this.callback = callback;
@@ -31,7 +32,7 @@ public class ImageGridAdapter extends BaseAdapter {
      * Only the position reaches the callback, and the clicked view is dropped.
      */
     final void onImageClick(int position, ImageView view) {
-        callback.a(position);
+        callback.call(position);
     }
 
     @Override
@@ -60,12 +61,12 @@ public class ImageGridAdapter extends BaseAdapter {
         String imgUrl = prefix + urls.get(position);
         // A cell with an empty URL stays blank and gets no click listener.
         if (!StringUtils.isEmpty(imgUrl)) {
-            t.a(context)
-                    .a(imgUrl)
-                    .a()
-                    .c()
-                    .a(imageView);
-            ViewClickThrottle.throttleClicks(imageView).b(ImageClickListener.create(this, position));
+            Picasso.with(context)
+                    .load(imgUrl)
+                    .fit()
+                    .centerCrop()
+                    .into(imageView);
+            ViewClickThrottle.throttleClicks(imageView).subscribe(ImageClickListener.create(this, position));
         }
         return view;
     }

@@ -50,14 +50,6 @@ public class NoticeAdapter extends RecyclerView.Adapter {
         holder.mProblemName.setText(bean.title);
         holder.mProblemContent.setText(bean.content);
         holder.mProblemTime.setText(bean.createDate);
-        // Position 0 hides the content text. Position 1 hides the image and swaps the bean title
-        // for a fixed title. Later rows keep the layout as inflated.
-        if (position == 0) {
-            holder.mProblemContent.setVisibility(View.GONE);
-        } else if (position == 1) {
-            holder.mProblemImg.setVisibility(View.GONE);
-            holder.mProblemName.setText("每日司机最佳评选");
-        }
     }
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +52,7 @@ public class GoodsAdditionalRemarkFragment extends BaseDialogFragment {
     /**
      * Submit stays disabled while the remark is empty.
      */
-    private void updateSubmitState(com.b.a.d.b_2 event) {
+    private void updateSubmitState(TextViewTextChangeEvent event) {
         mSummitButton.setEnabled(event.b().length() > 0);
     }
 

@@ -1,25 +1,25 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import com.b.a.d.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
-import e.c.f_2;
+import rx.functions.Func3;
 
 /**
- * All three inputs must be com.b.a.d.b_2. validateInputs receives them in the order they arrive.
+ * All three inputs must be TextViewTextChangeEvent. validateInputs receives them in the order they arrive.
  */
-final class GoodsNameCombineFunction implements f_2 {
+final class GoodsNameCombineFunction implements Func3 {
     private final GoodsNameFragment fragment;
 
     private GoodsNameCombineFunction(GoodsNameFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static f_2 create(GoodsNameFragment fragment) {
+    public static Func3 create(GoodsNameFragment fragment) {
         return new GoodsNameCombineFunction(fragment);
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
-        return fragment.validateInputs((b_2) obj, (b_2) obj2, (b_2) obj3);
+    public Object call(Object obj, Object obj2, Object obj3) {
+        return fragment.validateInputs((TextViewTextChangeEvent) obj, (TextViewTextChangeEvent) obj2, (TextViewTextChangeEvent) obj3);
     }
 }

@@ -1,22 +1,22 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared instance with no state. Errors go to the static showNetError on GoodsNameFragment.
  */
-final class GoodsNameErrorAction implements b_2 {
+final class GoodsNameErrorAction implements Action1 {
     private static final GoodsNameErrorAction INSTANCE = new GoodsNameErrorAction();
 
     private GoodsNameErrorAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         GoodsNameFragment.showNetError((Throwable) obj);
     }
 }

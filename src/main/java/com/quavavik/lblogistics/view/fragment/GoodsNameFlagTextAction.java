@@ -2,13 +2,13 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * The flag is fixed at creation, so each flag value needs its own instance. It is passed to
  * submitResult ahead of the TextView.
  */
-final class GoodsNameFlagTextAction implements b_2 {
+final class GoodsNameFlagTextAction implements Action1 {
     private final GoodsNameFragment fragment;
     private final boolean flag;
 
@@ -17,12 +17,12 @@ final class GoodsNameFlagTextAction implements b_2 {
         this.flag = flag;
     }
 
-    public static b_2 create(GoodsNameFragment fragment, boolean flag) {
+    public static Action1 create(GoodsNameFragment fragment, boolean flag) {
         return new GoodsNameFlagTextAction(fragment, flag);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.submitResult(flag, (TextView) obj);
     }
 }

@@ -1,5 +1,7 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import com.orhanobut.logger.Logger;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -77,7 +79,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
 
     private static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(throwable.getMessage());
+        Logger.e(throwable.getMessage());
     }
 
     /**
@@ -125,7 +127,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
     /**
      * A name is required only while its layout is visible. Weight and volume must be non-empty.
      */
-    final Boolean validateInputs(com.b.a.d.b_2 e1, com.b.a.d.b_2 e2, com.b.a.d.b_2 e3) {
+    final Boolean validateInputs(TextViewTextChangeEvent e1, TextViewTextChangeEvent e2, TextViewTextChangeEvent e3) {
         boolean s1fg = true;
         if (ViewUtils.isVisible(mGoodsNameLayout)) {
             s1fg = e1.b().length() > 0;

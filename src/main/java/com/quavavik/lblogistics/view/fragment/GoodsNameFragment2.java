@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -77,7 +78,7 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
 
     private static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(e.getMessage());
+        Logger.e(e.getMessage());
     }
 
     private void setupViews() {
@@ -85,7 +86,7 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(this::onGoodsTypeSelected);
 
-        ViewClickThrottle.throttleClicks(mDone).b(new Action1<TextView>() {
+        ViewClickThrottle.throttleClicks(mDone).subscribe(new Action1<TextView>() {
             @Override
             public void call(TextView view) {
                 dismiss();

@@ -1,23 +1,23 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared instance with no state. It uses GoodsNameFragment2's own static showNetError, not
  * GoodsNameFragment's.
  */
-final class GoodsNameFragment2ErrorAction implements b_2 {
+final class GoodsNameFragment2ErrorAction implements Action1 {
     private static final GoodsNameFragment2ErrorAction INSTANCE = new GoodsNameFragment2ErrorAction();
 
     private GoodsNameFragment2ErrorAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         GoodsNameFragment2.showNetError((Throwable) obj);
     }
 }

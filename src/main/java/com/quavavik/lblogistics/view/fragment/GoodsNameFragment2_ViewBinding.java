@@ -19,8 +19,8 @@ public class GoodsNameFragment2_ViewBinding<T extends GoodsNameFragment2> implem
     public GoodsNameFragment2_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mListView = Utils.a(source, R.id.list_view, "field 'mListView'", ListView.class);
-        target.mDone = Utils.a(source, R.id.done, "field 'mDone'", TextView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", ListView.class);
+        target.mDone = Utils.findRequiredViewAsType(source, R.id.done, "field 'mDone'", TextView.class);
     }
 
     @Override

@@ -25,17 +25,17 @@ public class GoodsNameFragment_ViewBinding<T extends GoodsNameFragment> implemen
     public GoodsNameFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mNavigationBar = Utils.a(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
-        target.mListView = Utils.a(source, R.id.list_view, "field 'mListView'", ListView.class);
+        target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", NavigationBar.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", ListView.class);
         // This lookup passes no view class, unlike every other field here.
-        target.mSecondView = Utils.a(source, R.id.second_view, "field 'mSecondView'");
-        target.mGoodsNameEdit = Utils.a(source, R.id.goods_name_edit, "field 'mGoodsNameEdit'", EditText.class);
-        target.mGoodsNameLayout = Utils.a(source, R.id.goods_name_layout, "field 'mGoodsNameLayout'", LinearLayout.class);
-        target.mGoodsWeightEdit = Utils.a(source, R.id.goods_weight_edit, "field 'mGoodsWeightEdit'", EditText.class);
-        target.mGoodsWeightLayout = Utils.a(source, R.id.goods_weight_layout, "field 'mGoodsWeightLayout'", LinearLayout.class);
-        target.mGoodsVolumeLayout = Utils.a(source, R.id.goods_volume_layout, "field 'mGoodsVolumeLayout'", LinearLayout.class);
-        target.mGoodsVolumeEdit = Utils.a(source, R.id.goods_volume_edit, "field 'mGoodsVolumeEdit'", EditText.class);
-        target.mSummitButton = Utils.a(source, R.id.summit_button, "field 'mSummitButton'", TextView.class);
+        target.mSecondView = Utils.findRequiredView(source, R.id.second_view, "field 'mSecondView'");
+        target.mGoodsNameEdit = Utils.findRequiredViewAsType(source, R.id.goods_name_edit, "field 'mGoodsNameEdit'", EditText.class);
+        target.mGoodsNameLayout = Utils.findRequiredViewAsType(source, R.id.goods_name_layout, "field 'mGoodsNameLayout'", LinearLayout.class);
+        target.mGoodsWeightEdit = Utils.findRequiredViewAsType(source, R.id.goods_weight_edit, "field 'mGoodsWeightEdit'", EditText.class);
+        target.mGoodsWeightLayout = Utils.findRequiredViewAsType(source, R.id.goods_weight_layout, "field 'mGoodsWeightLayout'", LinearLayout.class);
+        target.mGoodsVolumeLayout = Utils.findRequiredViewAsType(source, R.id.goods_volume_layout, "field 'mGoodsVolumeLayout'", LinearLayout.class);
+        target.mGoodsVolumeEdit = Utils.findRequiredViewAsType(source, R.id.goods_volume_edit, "field 'mGoodsVolumeEdit'", EditText.class);
+        target.mSummitButton = Utils.findRequiredViewAsType(source, R.id.summit_button, "field 'mSummitButton'", TextView.class);
     }
 
     @Override

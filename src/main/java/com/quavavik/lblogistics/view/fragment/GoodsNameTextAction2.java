@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Close-path twin of GoodsNameTextAction: each TextView event calls onCloseClick.
  */
-final class GoodsNameTextAction2 implements b_2 {
+final class GoodsNameTextAction2 implements Action1 {
     private final GoodsNameFragment fragment;
 
     private GoodsNameTextAction2(GoodsNameFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(GoodsNameFragment fragment) {
+    public static Action1 create(GoodsNameFragment fragment) {
         return new GoodsNameTextAction2(fragment);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.onCloseClick((TextView) obj);
     }
 }

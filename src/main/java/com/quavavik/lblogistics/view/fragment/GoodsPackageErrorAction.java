@@ -1,22 +1,22 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared instance with no state. Errors go to the static showNetError on GoodsPackageTypeFragment.
  */
-final class GoodsPackageErrorAction implements b_2 {
+final class GoodsPackageErrorAction implements Action1 {
     private static final GoodsPackageErrorAction INSTANCE = new GoodsPackageErrorAction();
 
     private GoodsPackageErrorAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         GoodsPackageTypeFragment.showNetError((Throwable) obj);
     }
 }

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -71,7 +72,7 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
 
     private static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(e.getMessage());
+        Logger.e(e.getMessage());
     }
 
     private void setupTitleBar() {
@@ -81,7 +82,7 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
         mDone.setText("关闭");
 
         ViewClickThrottle.throttleClicks(mDone)
-                .b(this::onCloseClick);
+                .subscribe(this::onCloseClick);
     }
 
     private void setupViews() {

@@ -15,10 +15,10 @@ public class GoodsPackageTypeFragment_ViewBinding<T extends GoodsPackageTypeFrag
     public GoodsPackageTypeFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTitle = Utils.a(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mClose = Utils.a(source, R.id.close, "field 'mClose'", TextView.class);
-        target.mDone = Utils.a(source, R.id.done, "field 'mDone'", TextView.class);
-        target.mPackageTypeListView = Utils.a(source, R.id.package_type_list_view, "field 'mPackageTypeListView'", ListView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mClose = Utils.findRequiredViewAsType(source, R.id.close, "field 'mClose'", TextView.class);
+        target.mDone = Utils.findRequiredViewAsType(source, R.id.done, "field 'mDone'", TextView.class);
+        target.mPackageTypeListView = Utils.findRequiredViewAsType(source, R.id.package_type_list_view, "field 'mPackageTypeListView'", ListView.class);
     }
 
     @Override

@@ -1,23 +1,24 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+import rx.functions.Action1;
 
 /**
- * Pushes each received com.b.a.d.b_2 value to updateSubmitState. Other types fail the cast.
+ * Pushes each received TextViewTextChangeEvent value to updateSubmitState. Other types fail the cast.
  */
-final class GoodsRemarkBeanAction implements b_2 {
+final class GoodsRemarkBeanAction implements Action1 {
     private final GoodsAdditionalRemarkFragment fragment;
 
     private GoodsRemarkBeanAction(GoodsAdditionalRemarkFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(GoodsAdditionalRemarkFragment fragment) {
+    public static Action1 create(GoodsAdditionalRemarkFragment fragment) {
         return new GoodsRemarkBeanAction(fragment);
     }
 
     @Override
-    public void a(Object obj) {
-        fragment.updateSubmitState((com.b.a.d.b_2) obj);
+    public void call(Object obj) {
+        fragment.updateSubmitState((TextViewTextChangeEvent) obj);
     }
 }

@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Submit path: each TextView event calls onSubmitClick on the captured fragment.
  */
-final class GoodsRemarkTextAction implements b_2 {
+final class GoodsRemarkTextAction implements Action1 {
     private final GoodsAdditionalRemarkFragment fragment;
 
     private GoodsRemarkTextAction(GoodsAdditionalRemarkFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(GoodsAdditionalRemarkFragment fragment) {
+    public static Action1 create(GoodsAdditionalRemarkFragment fragment) {
         return new GoodsRemarkTextAction(fragment);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.onSubmitClick((TextView) obj);
     }
 }

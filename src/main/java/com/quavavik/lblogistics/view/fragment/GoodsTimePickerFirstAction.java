@@ -1,6 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Calls adjustDaysForMonth with both captured lists and the int it receives. The lists are shared
  * references, so changes made to them there are seen by later calls.
  */
-final class GoodsTimePickerFirstAction implements a_2 {
+final class GoodsTimePickerFirstAction implements OnItemSelectedListener {
     private final GoodsTimePickerFragment fragment;
     private final List firstList;
     private final List secondList;
@@ -19,7 +19,7 @@ final class GoodsTimePickerFirstAction implements a_2 {
         this.secondList = list2;
     }
 
-    public static a_2 create(GoodsTimePickerFragment fragment, List list, List list2) {
+    public static OnItemSelectedListener create(GoodsTimePickerFragment fragment, List list, List list2) {
         return new GoodsTimePickerFirstAction(fragment, list, list2);
     }
 

@@ -81,9 +81,9 @@ public class GoodsTimePickerFragment extends BaseDialogFragment {
                 break;
         }
         ViewClickThrottle.throttleClicks(mDone)
-                .b(this::onDoneClick);
+                .subscribe(this::onDoneClick);
         ViewClickThrottle.throttleClicks(mClose)
-                .b(this::onCloseClick);
+                .subscribe(this::onCloseClick);
 
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());

@@ -23,14 +23,14 @@ public class GoodsTimePickerFragment_ViewBinding<T extends GoodsTimePickerFragme
     public GoodsTimePickerFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTitle = Utils.a(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mClose = Utils.a(source, R.id.close, "field 'mClose'", TextView.class);
-        target.mDone = Utils.a(source, R.id.done, "field 'mDone'", TextView.class);
-        target.mDateYear = Utils.a(source, R.id.year, "field 'mDateYear'", WheelView.class);
-        target.mDateMonth = Utils.a(source, R.id.month, "field 'mDateMonth'", WheelView.class);
-        target.mDateDay = Utils.a(source, R.id.day, "field 'mDateDay'", WheelView.class);
-        target.mDateHour = Utils.a(source, R.id.hour, "field 'mDateHour'", WheelView.class);
-        target.mDateMinute = Utils.a(source, R.id.min, "field 'mDateMinute'", WheelView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mClose = Utils.findRequiredViewAsType(source, R.id.close, "field 'mClose'", TextView.class);
+        target.mDone = Utils.findRequiredViewAsType(source, R.id.done, "field 'mDone'", TextView.class);
+        target.mDateYear = Utils.findRequiredViewAsType(source, R.id.year, "field 'mDateYear'", WheelView.class);
+        target.mDateMonth = Utils.findRequiredViewAsType(source, R.id.month, "field 'mDateMonth'", WheelView.class);
+        target.mDateDay = Utils.findRequiredViewAsType(source, R.id.day, "field 'mDateDay'", WheelView.class);
+        target.mDateHour = Utils.findRequiredViewAsType(source, R.id.hour, "field 'mDateHour'", WheelView.class);
+        target.mDateMinute = Utils.findRequiredViewAsType(source, R.id.min, "field 'mDateMinute'", WheelView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * This "Second" action calls adjustDaysForYear, while the "First" one calls adjustDaysForMonth.
  * Both lists are held by reference and passed along with the int received.
  */
-final class GoodsTimePickerSecondAction implements a_2 {
+final class GoodsTimePickerSecondAction implements OnItemSelectedListener {
     private final GoodsTimePickerFragment fragment;
     private final List firstList;
     private final List secondList;
@@ -19,7 +19,7 @@ final class GoodsTimePickerSecondAction implements a_2 {
         this.secondList = list2;
     }
 
-    public static a_2 create(GoodsTimePickerFragment fragment, List list, List list2) {
+    public static OnItemSelectedListener create(GoodsTimePickerFragment fragment, List list, List list2) {
         return new GoodsTimePickerSecondAction(fragment, list, list2);
     }
 

@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Done path of the time picker: each TextView event calls onDoneClick, not onCloseClick.
  */
-final class GoodsTimeTextAction2 implements b_2 {
+final class GoodsTimeTextAction2 implements Action1 {
     private final GoodsTimePickerFragment fragment;
 
     private GoodsTimeTextAction2(GoodsTimePickerFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(GoodsTimePickerFragment fragment) {
+    public static Action1 create(GoodsTimePickerFragment fragment) {
         return new GoodsTimeTextAction2(fragment);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.onDoneClick((TextView) obj);
     }
 }

@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.TextView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Each TextView event calls onConfirmClick on the captured GoodsTransportTypeFragment.
  */
-final class GoodsTransportTextAction implements b_2 {
+final class GoodsTransportTextAction implements Action1 {
     private final GoodsTransportTypeFragment fragment;
 
     private GoodsTransportTextAction(GoodsTransportTypeFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(GoodsTransportTypeFragment fragment) {
+    public static Action1 create(GoodsTransportTypeFragment fragment) {
         return new GoodsTransportTextAction(fragment);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.onConfirmClick((TextView) obj);
     }
 }

@@ -1,17 +1,19 @@
 package com.quavavik.lblogistics.view.fragment;
 
-final class GoodsTransportType2ErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class GoodsTransportType2ErrorConsumer implements Action1 {
   private static final GoodsTransportType2ErrorConsumer INSTANCE = new GoodsTransportType2ErrorConsumer();
 
   private GoodsTransportType2ErrorConsumer() {
   }
 
-  public static e.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(Object throwable) {
+  public void call(Object throwable) {
     // The argument must be a Throwable; anything else throws ClassCastException before the handler
     // runs.
     GoodsTransportTypeFragment2.showNetError((Throwable) throwable);

@@ -1,19 +1,20 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import rx.functions.Func1;
 import com.quavavik.lblogistics.model.bean.OrderGoodsTypeBean;
 
-final class GoodsTransportType2MappingFunction implements e.c.d_2 {
+final class GoodsTransportType2MappingFunction implements Func1 {
   private static final GoodsTransportType2MappingFunction INSTANCE = new GoodsTransportType2MappingFunction();
 
   private GoodsTransportType2MappingFunction() {
   }
 
-  public static e.c.d_2 getInstance() {
+  public static Func1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(Object bean) {
+  public Object call(Object bean) {
     // Returns whatever getName yields for the bean; input that is not an OrderGoodsTypeBean throws
     // ClassCastException.
     return GoodsTransportTypeFragment2.getName((OrderGoodsTypeBean) bean);

@@ -1,8 +1,9 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.model.OrderGoodsTypeModel;
 
-final class GoodsTransportType2ModelConsumer implements e.c.b_2 {
+final class GoodsTransportType2ModelConsumer implements Action1 {
   private final GoodsTransportTypeFragment2 fragment;
 
   /**
@@ -16,12 +17,12 @@ final class GoodsTransportType2ModelConsumer implements e.c.b_2 {
     this.position = position;
   }
 
-  public static e.c.b_2 create(GoodsTransportTypeFragment2 fragment, int position) {
+  public static Action1 create(GoodsTransportTypeFragment2 fragment, int position) {
     return new GoodsTransportType2ModelConsumer(fragment, position);
   }
 
   @Override
-  public void a(Object model) {
+  public void call(Object model) {
     fragment.handleGoodsTypeResult(position,(OrderGoodsTypeModel) model);
   }
 }

@@ -1,6 +1,8 @@
 package com.quavavik.lblogistics.view.fragment;
 
-final class GoodsTransportTypeErrorConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class GoodsTransportTypeErrorConsumer implements Action1 {
   /**
    * Stateless, so one shared instance serves every caller; it only calls a static handler.
    */
@@ -9,12 +11,12 @@ final class GoodsTransportTypeErrorConsumer implements e.c.b_2 {
   private GoodsTransportTypeErrorConsumer() {
   }
 
-  public static e.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(Object throwable) {
+  public void call(Object throwable) {
     GoodsTransportTypeFragment.showNetError((Throwable) throwable);
   }
 }

@@ -1,5 +1,7 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
+import rx.Subscription;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -85,14 +87,14 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
 
         // The right button only dismisses; nothing is reported to the listener.
         ViewClickThrottle.throttleClicks(mNavigationBar.rightView2)
-                .b(this::onConfirmClick);
+                .subscribe(this::onConfirmClick);
     }
 
     private void initCarTypeNavBar() {
         mNavigationBar.leftView.setVisibility(View.VISIBLE);
         mNavigationBar.centerView.setText("请选择车型");
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(this::backToTransportType);
+                .subscribe(this::backToTransportType);
 
     }
 
@@ -101,7 +103,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
         mNavigationBar.centerView.setText("请选择长度");
 
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView)
-                .b(this::backToCarType);
+                .subscribe(this::backToCarType);
 
     }
 
@@ -141,7 +143,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
      * for car lengths. With any other tag nothing is added to the lists.
      */
     private void loadGoodsTypes(int tag) {
-        e.k subscription = OrderGoodsApi.getGoodsTypes(tag)
+        Subscription subscription = OrderGoodsApi.getGoodsTypes(tag)
                 .a(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment::showNetError);
         subscriptions.a(subscription);
     }
@@ -217,7 +219,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
      */
     private static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(throwable.getMessage());
+        Logger.e(throwable.getMessage());
     }
 
 }

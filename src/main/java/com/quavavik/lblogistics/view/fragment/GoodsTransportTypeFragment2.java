@@ -1,5 +1,11 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -75,9 +81,9 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
 
         initListByTag();
         // Done closes the dialog without sending a result.
-        ViewClickThrottle.throttleClicks(mDone).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mDone).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 dismiss();
             }
         });
@@ -126,7 +132,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     }
 
     private void loadGoodsTypes(int tag, String value) {
-        e.k subscription = OrderGoodsApi.getGoodsTypesByCar(tag, value)
+        Subscription subscription = OrderGoodsApi.getGoodsTypesByCar(tag, value)
                 .a(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment2::showNetError);
         subscriptions.a(subscription);
     }
@@ -171,9 +177,9 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
         // Truck types show each bean's name, while lengths at tag 3 show carLength, so the two
         // lists read different fields of the same bean.
         if (tag == 2) {
-            e.d_2.a(orderGoodsTypeModel.list)
+            Observable.a(orderGoodsTypeModel.list)
                     .d(GoodsTransportTypeFragment2::getName)
-                    .b(new e.j<String>() {
+                    .b(new Subscriber<String>() {
                         @Override
                         public void h_() {
 
@@ -185,23 +191,23 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void call(Throwable e) {
 
                         }
                     });
         }
 
         if (tag == 3) {
-            e.d_2.a(orderGoodsTypeModel.list)
-                    .d(new e.c.d_2<OrderGoodsTypeBean, String>() {
+            Observable.a(orderGoodsTypeModel.list)
+                    .d(new Func1<OrderGoodsTypeBean, String>() {
                         @Override
-                        public String a(OrderGoodsTypeBean orderGoodsTypeBean) {
+                        public String call(OrderGoodsTypeBean orderGoodsTypeBean) {
                             return orderGoodsTypeBean.carLength;
                         }
                     })
-                    .b(new e.c.b_2<String>() {
+                    .b(new Action1<String>() {
                         @Override
-                        public void a(String s) {
+                        public void call(String s) {
                             truckLengthAdapter.add(s);
                         }
                     });
@@ -217,7 +223,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
      */
     private static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        com.c.a.b_2.a(throwable.getMessage());
+        Logger.e(throwable.getMessage());
     }
 
 }

@@ -1,13 +1,15 @@
 package com.quavavik.lblogistics.view.fragment;
 
-final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.b.a_2 {
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+
+final class HomeBannerHolderCreator implements CBViewHolderCreator {
   private final HomeFragment fragment;
 
   private HomeBannerHolderCreator(HomeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static com.bigkoo.convenientbanner.b.a_2 create(HomeFragment fragment) {
+  public static CBViewHolderCreator create(HomeFragment fragment) {
     return new HomeBannerHolderCreator(fragment);
   }
 

@@ -1,12 +1,14 @@
 package com.quavavik.lblogistics.view.fragment;
 
-final class HomeBannerPageChangeListener implements com.bigkoo.convenientbanner.c.b_2 {
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+
+final class HomeBannerPageChangeListener implements OnItemClickListener {
   private static final HomeBannerPageChangeListener INSTANCE = new HomeBannerPageChangeListener();
 
   private HomeBannerPageChangeListener() {
   }
 
-  public static com.bigkoo.convenientbanner.c.b_2 getInstance() {
+  public static OnItemClickListener getInstance() {
     return INSTANCE;
   }
 

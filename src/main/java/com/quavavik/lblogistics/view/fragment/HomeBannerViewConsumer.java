@@ -1,19 +1,20 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import rx.functions.Action1;
 import com.quavavik.lblogistics.view.widget.AutoVerticalScrollTextView;
 
-final class HomeBannerViewConsumer implements e.c.b_2 {
+final class HomeBannerViewConsumer implements Action1 {
   private static final HomeBannerViewConsumer INSTANCE = new HomeBannerViewConsumer();
 
   private HomeBannerViewConsumer() {
   }
 
-  public static e.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(Object view) {
+  public void call(Object view) {
     // Calls a static handler, so no fragment is held and one instance is shared everywhere.
     HomeFragment.onNoticeScrollClick((AutoVerticalScrollTextView) view);
   }

@@ -1,5 +1,13 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.squareup.picasso.Picasso;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,7 +26,7 @@ import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
-import com.calberix.common.component.pull2refresh.util.PtrHelper;
+import com.calberix.common.component.pull2refresh.helper.PtrHelper;
 import com.calberix.common.prefs.UserSettings;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.RecyclerLoadMore;
@@ -208,9 +216,9 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         });
-        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new e.c.a_2() {
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new Action0() {
             @Override
-            public void a() {
+            public void call() {
                 // Load-more appends the next page for the current status.
                 loadData();
             }
@@ -218,9 +226,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void initPullRefresh() {
-        PtrHelper.setHandler(mPtrFrameLayout, new a.a.a.a.a.d_2() {
+        PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
             @Override
-            public void a(a.a.a.a.a.c_2 ptrFrameLayout) {
+            public void call(PtrFrameLayout ptrFrameLayout) {
                 // Pull-to-refresh restarts from page 1 with an empty list, the same as onResume
                 // and a tab switch.
                 page = 1;
@@ -229,17 +237,17 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public boolean a(a.a.a.a.a.c_2 ptrFrameLayout, View content, View footer) {
-                return a.a.a.a.a.b_2.b(ptrFrameLayout, mRecyclerView, footer);
+            public boolean call(PtrFrameLayout ptrFrameLayout, View content, View footer) {
+                return PtrDefaultHandler.b(ptrFrameLayout, mRecyclerView, footer);
             }
         });
         mPtrFrameLayout.setHorizontalScrollView(mBanner);
     }
 
     private void initTopButtons() {
-        ViewClickThrottle.throttleClicks(mScanButton).b(HomeFragment::showUnderConstruction);
-        ViewClickThrottle.throttleClicks(mMessageButton).b(this.<ImageView>bindLifecycle())
-                .b(this::onMessageClick);
+        ViewClickThrottle.throttleClicks(mScanButton).subscribe(HomeFragment::showUnderConstruction);
+        ViewClickThrottle.throttleClicks(mMessageButton).filter(this.<ImageView>bindToLifecycle())
+                .subscribe(this::onMessageClick);
     }
 
     private void initTabs() {
@@ -252,14 +260,14 @@ public class HomeFragment extends BaseFragment {
 
         // Clicks from both tab bars merge into one stream, so either copy selects through
         // selectTab.
-        e.d_2.a(
+        Observable.a(
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout2),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout2),
                 ViewClickThrottle.throttleClicks(mTabSignedLayout),
                 ViewClickThrottle.throttleClicks(mTabSignedLayout2))
-                .b((RelativeLayout tabPanel) -> selectTab(tabPanels, tabPanels2, tabPanel));
+                .subscribe((RelativeLayout tabPanel) -> selectTab(tabPanels, tabPanels2, tabPanel));
         // Selects the first tab at startup through the normal click path, so the pinned copy is
         // marked as well.
         tabPanels.get(0).performClick();
@@ -270,7 +278,7 @@ public class HomeFragment extends BaseFragment {
                 .a(() -> new BannerImageHolder(), bannerUrls)
                 .a(new int[]{R.drawable.banner_page_indicator_other,
                         R.drawable.banner_page_indicator_current})
-                .a(ConvenientBanner.b_2.CENTER_HORIZONTAL)
+                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .a(HomeFragment::onTabChanged);
     }
 
@@ -285,9 +293,9 @@ public class HomeFragment extends BaseFragment {
             // and the click handler are attached only once.
             if (noticeLoadCount <= 1) {
                 subscriptions.a(
-                        e.d_2.a(3L, TimeUnit.SECONDS)
+                        Observable.a(3L, TimeUnit.SECONDS)
                                 .b(this::scrollNoticeText));
-                ViewClickThrottle.throttleClicks(mScrollTextView).b(HomeFragment::onNoticeScrollClick);
+                ViewClickThrottle.throttleClicks(mScrollTextView).subscribe(HomeFragment::onNoticeScrollClick);
             }
         }
     }
@@ -297,9 +305,9 @@ public class HomeFragment extends BaseFragment {
         // Both the success path and the error path hide this again and end any pull-refresh.
         loadingView.show();
         HomeApi.getHome(UserSettings.loadUser().id, orderStatus, page, null)
-                .a(this::handleHomeData, new e.c.b_2<Throwable>() {
+                .a(this::handleHomeData, new Action1<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void call(Throwable throwable) {
                         ToastUtils.showShortRes(R.string.net_error_desc);
                         loadingView.hide();
                         mPtrFrameLayout.c();
@@ -454,12 +462,12 @@ public class HomeFragment extends BaseFragment {
      * Banner page view: the first method creates one ImageView per holder, and the second loads
      * the page URL into it with a placeholder.
      */
-    class BannerImageHolder implements com.bigkoo.convenientbanner.b.b_2<String> {
+    class BannerImageHolder implements Holder<String> {
 
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View call(Context context) {
             imageView = new ImageView(context);
             // FIT_XY stretches the image to the view's size whatever its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -467,8 +475,8 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public void a(Context context, int position, String data) {
-            com.e.b.t.a(context)
+        public void call(Context context, int position, String data) {
+            Picasso.a(context)
                     .a(data)
                     .a()
                     .a(R.drawable.banner_placeholder)

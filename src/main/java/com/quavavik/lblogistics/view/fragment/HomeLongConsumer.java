@@ -1,18 +1,20 @@
 package com.quavavik.lblogistics.view.fragment;
 
-final class HomeLongConsumer implements e.c.b_2 {
+import rx.functions.Action1;
+
+final class HomeLongConsumer implements Action1 {
   private final HomeFragment fragment;
 
   private HomeLongConsumer(HomeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static e.c.b_2 create(HomeFragment fragment) {
+  public static Action1 create(HomeFragment fragment) {
     return new HomeLongConsumer(fragment);
   }
 
   @Override
-  public void a(Object value) {
+  public void call(Object value) {
     // Casts to Long, so any other boxed number type, such as Integer, throws ClassCastException.
     fragment.scrollNoticeText((Long) value);
   }

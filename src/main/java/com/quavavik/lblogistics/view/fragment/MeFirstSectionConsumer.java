@@ -1,20 +1,21 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import rx.functions.Action1;
 import android.widget.LinearLayout;
 
-final class MeFirstSectionConsumer implements e.c.b_2 {
+final class MeFirstSectionConsumer implements Action1 {
   private final MeFragment fragment;
 
   private MeFirstSectionConsumer(MeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static e.c.b_2 create(MeFragment fragment) {
+  public static Action1 create(MeFragment fragment) {
     return new MeFirstSectionConsumer(fragment);
   }
 
   @Override
-  public void a(Object view) {
+  public void call(Object view) {
     // Passes the clicked LinearLayout to onSettingClick; any other view type throws
     // ClassCastException.
     fragment.onSettingClick((LinearLayout) view);

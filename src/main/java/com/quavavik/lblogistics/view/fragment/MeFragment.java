@@ -1,5 +1,7 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
+import rx.functions.Action1;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.quavavik.lblogistics.view.activity.HelpActivity;
 import com.quavavik.lblogistics.view.activity.MessageActivity;
 import com.quavavik.lblogistics.view.activity.NoticeActivity;
 import com.quavavik.lblogistics.view.activity.PasswordChangeActivity;
+import com.quavavik.lblogistics.view.activity.RealNameActivity2;
 import com.quavavik.lblogistics.view.activity.SettingActivity;
 
 /**
@@ -75,39 +78,41 @@ public class MeFragment extends BaseFragment {
     protected void initView() {
         mNavigationBar.setRight2Drawable(R.drawable.home_message);
         // The right-hand navigation icon opens messages, the same page as the message row.
-        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).b(new e.c.b_2<TextView>() {
+        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(new Action1<TextView>() {
             @Override
-            public void a(TextView textView) {
+            public void call(TextView textView) {
                 MessageActivity.start(getContext());
             }
         });
         ViewClickThrottle.throttleClicks(mUserSettingButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onSettingClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onSettingClick);
         ViewClickThrottle.throttleClicks(mUserPassButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onPasswordClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onPasswordClick);
         ViewClickThrottle.throttleClicks(mUserSendersButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onSendersClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onSendersClick);
         ViewClickThrottle.throttleClicks(mUserReceiversButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onReceiversClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onReceiversClick);
         ViewClickThrottle.throttleClicks(mUserHelpButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onHelpClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onHelpClick);
         ViewClickThrottle.throttleClicks(mUserAdviceButton)
-                .b(this.<LinearLayout>bindLifecycle())
-                .b(this::onFeedbackClick);
+                .filter(this.<LinearLayout>bindToLifecycle())
+                .subscribe(this::onFeedbackClick);
         ViewClickThrottle.throttleClicks(mUserMessageButton)
-                .b(this::onMessageClick);
+                .subscribe(this::onMessageClick);
         ViewClickThrottle.throttleClicks(mUserNoticeButton)
-                .b(this::onNoticeClick);
+                .subscribe(this::onNoticeClick);
+        ViewClickThrottle.throttleClicks(mUserAvatarImage)
+                .subscribe(view -> RealNameActivity2.start(getContext()));
         mUserNameText.setText(UserSettings.loadUser().lbRealName);
         // The mobile must have at least 4 characters, or substring throws. Example: 12345678901
         // becomes 123****8901.
         String mobile = UserSettings.loadUser().getMobile();
-        com.c.a.b_2.a(mobile);
+        Logger.e(mobile);
         // Show the mobile number with its middle digits masked
         mUserMobileText.setText(mobile.substring(0, 3) + "****"
                         + mobile.substring(mobile.length() - 4, mobile.length()));
@@ -143,7 +148,7 @@ public class MeFragment extends BaseFragment {
         MessageActivity.start(getContext());
     }
 
-    private void onNoticeClick(LinearLayout view) {
+    void onNoticeClick(LinearLayout view) {
         // Sends the ordinal of SYSTEM, so reordering the NoticeType constants changes the value
         // passed.
         NoticeActivity.start(getContext(),CommonApi.NoticeType.SYSTEM.ordinal());

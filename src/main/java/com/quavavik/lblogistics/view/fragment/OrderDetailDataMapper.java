@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import com.calberix.common.baidu.webapi.response.EntityListResponse;
 
-import e.c.d_2;
+import rx.functions.Func1;
 
 /**
  * Holds no state, so one instance is shared. Each EntityListResponse goes through the static
  * createRouteObservable, and its result is returned.
  */
-final class OrderDetailDataMapper implements d_2 {
+final class OrderDetailDataMapper implements Func1 {
     private static final OrderDetailDataMapper INSTANCE = new OrderDetailDataMapper();
 
     private OrderDetailDataMapper() {
     }
 
-    public static d_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return OrderDetailFragment3.createRouteObservable((EntityListResponse) obj);
     }
 }

@@ -1,22 +1,22 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds no state, so one shared instance is reused. Every error goes to logNetErrorC.
  */
-final class OrderDetailFailureAction implements b_2 {
+final class OrderDetailFailureAction implements Action1 {
     private static final OrderDetailFailureAction INSTANCE = new OrderDetailFailureAction();
 
     private OrderDetailFailureAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderDetailFragment3.logNetErrorC((Throwable) obj);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.calberix.common.base.BaseFragment;
+import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.StringUtils;
 import com.calberix.common.util.ViewUtils;

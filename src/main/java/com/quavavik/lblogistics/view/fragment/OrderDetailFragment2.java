@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.calberix.common.base.BaseFragment;
+import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.util.ViewUtils;
 import com.quavavik.lblogistics.R;
 import com.quavavik.lblogistics.model.OrderDetailModel;

@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import com.orhanobut.logger.Logger;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.view.MotionEvent;
@@ -14,7 +15,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
-import com.calberix.common.base.BaseFragment;
+import com.calberix.common.component.base.fragment.BaseFragment;
 import com.calberix.common.app.App;
 import com.calberix.common.baidu.webapi.core.model.Direction;
 import com.calberix.common.baidu.webapi.core.model.GeoCoding;
@@ -256,17 +257,17 @@ public class OrderDetailFragment3 extends BaseFragment {
     }
 
     static void onRouteError(Throwable t) {
-        com.c.a.b_2.a(t.toString());
+        Logger.e(t.toString());
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 
     static void onLocationError(Throwable t) {
-        com.c.a.b_2.a(t.toString());
+        Logger.e(t.toString());
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 
     static void onTrackError(Throwable t) {
-        com.c.a.b_2.a(t.toString());
+        Logger.e(t.toString());
         ToastUtils.showShortRes(R.string.net_error_desc);
     }
 
@@ -284,7 +285,7 @@ public class OrderDetailFragment3 extends BaseFragment {
     }
 
     @Override
-    protected void initListener() {
+    protected void loadData() {
 
     }
 

@@ -1,22 +1,22 @@
 package com.quavavik.lblogistics.view.fragment;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared instance with no state. Errors are routed to logNetErrorB, not to the A or C variants.
  */
-final class OrderDetailSecondFailureAction implements b_2 {
+final class OrderDetailSecondFailureAction implements Action1 {
     private static final OrderDetailSecondFailureAction INSTANCE = new OrderDetailSecondFailureAction();
 
     private OrderDetailSecondFailureAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderDetailFragment3.logNetErrorB((Throwable) obj);
     }
 }

@@ -1,5 +1,11 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -117,7 +123,7 @@ public class OrderFragment extends BaseFragment {
      */
     int pageIndex = 1;
 
-    private e.d_2<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
+    private Observable<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
         return OrderApi.getOrders(UserSettings.loadUser().id, status, page);
     }
 
@@ -240,18 +246,18 @@ public class OrderFragment extends BaseFragment {
         });
         // Load-more calls loadData with the current pageIndex, so the next page is appended to
         // orderList.
-        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new e.c.a_2() {
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new Action0() {
             @Override
-            public void a() {
+            public void call() {
                 loadData();
             }
         });
     }
 
     private void initPullRefresh() {
-        PtrHelper.setup(mPtrFrameLayout, new a.a.a.a.a.d_2() {
+        PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
             @Override
-            public void a(a.a.a.a.a.c_2 frame) {
+            public void call(PtrFrameLayout frame) {
                 // Pull to refresh keeps the current tab filter but restarts from page 1 with an
                 // empty list.
                 pageIndex = 1;
@@ -260,8 +266,8 @@ public class OrderFragment extends BaseFragment {
             }
 
             @Override
-            public boolean a(a.a.a.a.a.c_2 frame, View content, View header) {
-                return a.a.a.a.a.b_2.b(frame, mRecyclerView, header);
+            public boolean call(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.b(frame, mRecyclerView, header);
             }
         });
     }
@@ -271,14 +277,14 @@ public class OrderFragment extends BaseFragment {
      */
     private void bindClickListeners() {
         // Scanning is not built; a click only shows a placeholder toast.
-        ViewClickThrottle.throttleClicks(mScanButton).b(view -> ToastUtils.showShort("功能建设中"));
+        ViewClickThrottle.throttleClicks(mScanButton).subscribe(view -> ToastUtils.showShort("功能建设中"));
 
         ViewClickThrottle.throttleClicks(mMessageButton)
-                .b(bindToLifecycle())
-                .b(view -> MessageActivity.start(getContext()));
+                .filter(bindToLifecycle())
+                .subscribe(view -> MessageActivity.start(getContext()));
         ViewClickThrottle.throttleClicks(mMoreNotice)
-                .b(bindToLifecycle())
-                .b(this::openMessageCenter);
+                .filter(bindToLifecycle())
+                .subscribe(this::openMessageCenter);
     }
 
 
@@ -303,20 +309,20 @@ public class OrderFragment extends BaseFragment {
                 mTabSignedLayout2,
                 mTabPaydeLayout2
         );
-        e.d_2.a(
+        Observable.a(
                 ViewClickThrottle.throttleClicks(mTabAllLayout),
                 ViewClickThrottle.throttleClicks(mTabAllLayout2),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout2),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout2),
-                e.d_2.a(
+                Observable.a(
                         ViewClickThrottle.throttleClicks(mTabPaydeLayout),
                         ViewClickThrottle.throttleClicks(mTabPaydeLayout2),
                         ViewClickThrottle.throttleClicks(mTabSignedLayout),
                         ViewClickThrottle.throttleClicks(mTabSignedLayout2)
                 )
-        ).b(layout -> {
+        ).subscribe(layout -> {
             // Keep both tab bars in sync; only a click on the second bar reloads the list
             if (tabs.contains(layout)) {
                 for (View view : tabs) {
@@ -352,7 +358,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         orderStatus = HomeApi.OrderStatus.Dispatching;
         adapter = new MyOrderListAdapter(orderList, getContext(), this::openOrderDetail);
         mSearchButton.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -380,11 +386,11 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        loading.show();
+        loadingView.show();
 
-        requestOrders(orderStatus, pageIndex).a(new e.c.b_2<OrderListDate>() {
+        requestOrders(orderStatus, pageIndex).a(new Action1<OrderListDate>() {
             @Override
-            public void a(OrderListDate orderListDate) {
+            public void call(OrderListDate orderListDate) {
                 if (orderListDate.success) {
                     if (orderListDate.orderList.size() < 1) {
                         ToastUtils.showShort("没有更多订单！");
@@ -407,13 +413,13 @@ public class OrderFragment extends BaseFragment {
                     ToastUtils.showShort(orderListDate.message);
                 }
                 mPtrFrameLayout.c();
-                loading.hide();
+                loadingView.hide();
             }
-        }, new e.c.b_2<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void call(Throwable throwable) {
                 mPtrFrameLayout.c();
-                loading.hide();
+                loadingView.hide();
                 ToastUtils.showShortRes(R.string.net_error_desc);
             }
         });

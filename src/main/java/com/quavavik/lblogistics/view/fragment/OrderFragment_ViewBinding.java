@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import butterknife.internal.Utils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,32 +24,32 @@ public class OrderFragment_ViewBinding<T extends OrderFragment> implements Unbin
 
     // These ids must match the @BindView ids in OrderFragment. tab_layout_2 and the tab ids ending
     // in 2 belong to the floating tab bar, the others to the inline one.
-    target.mNavigationBar = butterknife.a.a_2.a(source, R.id.navigation_bar, "field 'mNavigationBar'", ViewGroup.class);
-    target.mScanButton = butterknife.a.a_2.a(source, R.id.scan_button, "field 'mScanButton'", ImageView.class);
-    target.mMessageButton = butterknife.a.a_2.a(source, R.id.message_button, "field 'mMessageButton'", ImageView.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'mNavigationBar'", ViewGroup.class);
+    target.mScanButton = Utils.findRequiredViewAsType(source, R.id.scan_button, "field 'mScanButton'", ImageView.class);
+    target.mMessageButton = Utils.findRequiredViewAsType(source, R.id.message_button, "field 'mMessageButton'", ImageView.class);
     // The search field is typed as EditTextCleanable, the same type as the field it fills.
-    target.mSearchButton = butterknife.a.a_2.a(source, R.id.search_button, "field 'mSearchButton'", EditTextCleanable.class);
-    target.mTabLayout = butterknife.a.a_2.a(source, R.id.tab_layout, "field 'mTabLayout'", ViewGroup.class);
-    target.mTabAllLayout = butterknife.a.a_2.a(source, R.id.tab_all_layout, "field 'mTabAllLayout'", RelativeLayout.class);
-    target.mTabDispatchingLayout = butterknife.a.a_2.a(source, R.id.tab_dispatching_layout, "field 'mTabDispatchingLayout'", RelativeLayout.class);
-    target.mTabTransportingLayout = butterknife.a.a_2.a(source, R.id.tab_transporting_layout, "field 'mTabTransportingLayout'", RelativeLayout.class);
-    target.mTabSignedLayout = butterknife.a.a_2.a(source, R.id.tab_signed_layout, "field 'mTabSignedLayout'", RelativeLayout.class);
-    target.mTabPaydeLayout = butterknife.a.a_2.a(source, R.id.tab_payed_layout, "field 'mTabPaydeLayout'", RelativeLayout.class);
-    target.mRecyclerView = butterknife.a.a_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewHeader = butterknife.a.a_2.a(source, R.id.recycler_view_header, "field 'mRecyclerViewHeader'", RecyclerViewHeader.class);
-    target.mPtrFrameLayout = butterknife.a.a_2.a(source, R.id.pull2refresh, "field 'mPtrFrameLayout'", PtrBannerFrameLayout.class);
-    target.mTabLayout2 = butterknife.a.a_2.a(source, R.id.tab_layout_2, "field 'mTabLayout2'", ViewGroup.class);
-    target.mTabAllLayout2 = butterknife.a.a_2.a(source, R.id.tab_all_layout2, "field 'mTabAllLayout2'", RelativeLayout.class);
-    target.mTabDispatchingLayout2 = butterknife.a.a_2.a(source, R.id.tab_dispatching_layout2, "field 'mTabDispatchingLayout2'", RelativeLayout.class);
-    target.mTabTransportingLayout2 = butterknife.a.a_2.a(source, R.id.tab_transporting_layout2, "field 'mTabTransportingLayout2'", RelativeLayout.class);
-    target.mTabSignedLayout2 = butterknife.a.a_2.a(source, R.id.tab_signed_layout2, "field 'mTabSignedLayout2'", RelativeLayout.class);
-    target.mTabPaydeLayout2 = butterknife.a.a_2.a(source, R.id.tab_payed_layout2, "field 'mTabPaydeLayout2'", RelativeLayout.class);
-    target.mNodata = butterknife.a.a_2.a(source, R.id.no_data, "field 'mNodata'", TextView.class);
-    target.mMoreNotice = butterknife.a.a_2.a(source, R.id.more_notice, "field 'mMoreNotice'", TextView.class);
-    target.mMessageLayout = butterknife.a.a_2.a(source, R.id.message_layout, "field 'mMessageLayout'", LinearLayout.class);
-    target.mMessageOneText = butterknife.a.a_2.a(source, R.id.message_one_text, "field 'mMessageOneText'", TextView.class);
-    target.mMessageTwoText = butterknife.a.a_2.a(source, R.id.message_two_text, "field 'mMessageTwoText'", TextView.class);
-    target.mMessageThreeText = butterknife.a.a_2.a(source, R.id.message_three_text, "field 'mMessageThreeText'", TextView.class);
+    target.mSearchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'mSearchButton'", EditTextCleanable.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", ViewGroup.class);
+    target.mTabAllLayout = Utils.findRequiredViewAsType(source, R.id.tab_all_layout, "field 'mTabAllLayout'", RelativeLayout.class);
+    target.mTabDispatchingLayout = Utils.findRequiredViewAsType(source, R.id.tab_dispatching_layout, "field 'mTabDispatchingLayout'", RelativeLayout.class);
+    target.mTabTransportingLayout = Utils.findRequiredViewAsType(source, R.id.tab_transporting_layout, "field 'mTabTransportingLayout'", RelativeLayout.class);
+    target.mTabSignedLayout = Utils.findRequiredViewAsType(source, R.id.tab_signed_layout, "field 'mTabSignedLayout'", RelativeLayout.class);
+    target.mTabPaydeLayout = Utils.findRequiredViewAsType(source, R.id.tab_payed_layout, "field 'mTabPaydeLayout'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewHeader = Utils.findRequiredViewAsType(source, R.id.recycler_view_header, "field 'mRecyclerViewHeader'", RecyclerViewHeader.class);
+    target.mPtrFrameLayout = Utils.findRequiredViewAsType(source, R.id.pull2refresh, "field 'mPtrFrameLayout'", PtrBannerFrameLayout.class);
+    target.mTabLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_layout_2, "field 'mTabLayout2'", ViewGroup.class);
+    target.mTabAllLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_all_layout2, "field 'mTabAllLayout2'", RelativeLayout.class);
+    target.mTabDispatchingLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_dispatching_layout2, "field 'mTabDispatchingLayout2'", RelativeLayout.class);
+    target.mTabTransportingLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_transporting_layout2, "field 'mTabTransportingLayout2'", RelativeLayout.class);
+    target.mTabSignedLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_signed_layout2, "field 'mTabSignedLayout2'", RelativeLayout.class);
+    target.mTabPaydeLayout2 = Utils.findRequiredViewAsType(source, R.id.tab_payed_layout2, "field 'mTabPaydeLayout2'", RelativeLayout.class);
+    target.mNodata = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'mNodata'", TextView.class);
+    target.mMoreNotice = Utils.findRequiredViewAsType(source, R.id.more_notice, "field 'mMoreNotice'", TextView.class);
+    target.mMessageLayout = Utils.findRequiredViewAsType(source, R.id.message_layout, "field 'mMessageLayout'", LinearLayout.class);
+    target.mMessageOneText = Utils.findRequiredViewAsType(source, R.id.message_one_text, "field 'mMessageOneText'", TextView.class);
+    target.mMessageTwoText = Utils.findRequiredViewAsType(source, R.id.message_two_text, "field 'mMessageTwoText'", TextView.class);
+    target.mMessageThreeText = Utils.findRequiredViewAsType(source, R.id.message_three_text, "field 'mMessageThreeText'", TextView.class);
   }
 
   /**

@@ -2,25 +2,25 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.ImageView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * One instance per fragment. Each ImageView event is sent to onMessageButtonClick on that
  * fragment.
  */
-final class OrderImageBindAction implements b_2 {
+final class OrderImageBindAction implements Action1 {
     private final OrderFragment fragment;
 
     private OrderImageBindAction(OrderFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(OrderFragment fragment) {
+    public static Action1 create(OrderFragment fragment) {
         return new OrderImageBindAction(fragment);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.onMessageButtonClick((ImageView) obj);
     }
 }

@@ -2,24 +2,24 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.ImageView;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds no state, so it is shared. Every ImageView passed in goes to the static
  * showUnderConstruction.
  */
-final class OrderImageInitAction implements b_2 {
+final class OrderImageInitAction implements Action1 {
     private static final OrderImageInitAction INSTANCE = new OrderImageInitAction();
 
     private OrderImageInitAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         OrderFragment.showUnderConstruction((ImageView) obj);
     }
 }

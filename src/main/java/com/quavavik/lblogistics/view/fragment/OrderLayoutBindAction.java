@@ -2,7 +2,7 @@ package com.quavavik.lblogistics.view.fragment;
 
 import android.widget.RelativeLayout;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Both lists are held by reference, so any later changes to them show up at call time. They reach
  * syncTabSelection in this order, followed by the layout.
  */
-final class OrderLayoutBindAction implements b_2 {
+final class OrderLayoutBindAction implements Action1 {
     private final OrderFragment fragment;
     private final List firstList;
     private final List secondList;
@@ -21,12 +21,12 @@ final class OrderLayoutBindAction implements b_2 {
         this.secondList = list2;
     }
 
-    public static b_2 create(OrderFragment fragment, List list, List list2) {
+    public static Action1 create(OrderFragment fragment, List list, List list2) {
         return new OrderLayoutBindAction(fragment, list, list2);
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         fragment.syncTabSelection(firstList, secondList, (RelativeLayout) obj);
     }
 }

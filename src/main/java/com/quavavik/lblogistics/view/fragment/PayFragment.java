@@ -1,5 +1,10 @@
 package com.quavavik.lblogistics.view.fragment;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,7 +50,7 @@ public class PayFragment extends BaseFragment {
     HomeApi.OrderStatus orderStatus;
     int pageIndex = 1;
 
-    private e.d_2<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
+    private Observable<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
         return OrderApi.getOrders(UserSettings.loadUser().id, status, page);
     }
 
@@ -70,7 +75,7 @@ public class PayFragment extends BaseFragment {
         } else {
             ToastUtils.showShort(orderListDate.message);
         }
-        loading.hide();
+        loadingView.hide();
         mPull2refresh.c();
     }
 
@@ -89,22 +94,22 @@ public class PayFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The filter is set once here and never changed.
         orderStatus = HomeApi.OrderStatus.Payed;
         adapter = new MyOrderListAdapter(orderList, getContext(), this::openOrderDetail);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
 
-        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new e.c.a_2() {
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, new Action0() {
             @Override
-            public void a() {
+            public void call() {
                 loadData();
             }
         });
-        PtrHelper.setup(mPull2refresh, new a.a.a.a.a.b_2() {
+        PtrHelper.setup(mPull2refresh, new PtrDefaultHandler() {
             @Override
-            public void a(a.a.a.a.a.c_2 frame) {
+            public void call(PtrFrameLayout frame) {
                 // Refresh restarts at page 1 with an empty list.
                 pageIndex = 1;
                 orderList.clear();
@@ -112,8 +117,8 @@ public class PayFragment extends BaseFragment {
             }
 
             @Override
-            public boolean a(a.a.a.a.a.c_2 frame, View content, View header) {
-                return a.a.a.a.a.b_2.b(frame, mRecyclerView, header);
+            public boolean call(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.b(frame, mRecyclerView, header);
             }
         });
 
@@ -123,12 +128,12 @@ public class PayFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        loading.show();
-        requestOrders(orderStatus, pageIndex).a(this::handleOrderResult, new e.c.b_2<Throwable>() {
+        loadingView.show();
+        requestOrders(orderStatus, pageIndex).a(this::handleOrderResult, new Action1<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void call(Throwable throwable) {
                 ToastUtils.showShortRes(R.string.net_error_desc);
-                loading.hide();
+                loadingView.hide();
                 mPull2refresh.c();
             }
         });
