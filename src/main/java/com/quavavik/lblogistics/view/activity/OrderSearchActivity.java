@@ -25,6 +25,7 @@ import com.quavavik.lblogistics.view.adapter.MyOrderListAdapter;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import rx.Observable;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,7 @@ public class OrderSearchActivity extends BaseActivity {
      * The next page to request, counting from 1. It advances only when a page returns rows.
      */
     int page = 1;
+    Subscription loadTask;
 
     @Override
     protected int getLayoutId() {
@@ -80,7 +82,7 @@ public class OrderSearchActivity extends BaseActivity {
 
     }
 
-    private void onBackClick(TextView textView) {
+    void onBackClick(TextView textView) {
         finish();
     }
 
@@ -88,7 +90,7 @@ public class OrderSearchActivity extends BaseActivity {
         initData();
     }
 
-    private void openOrderDetail(OrderBean order) {
+    void openOrderDetail(OrderBean order) {
         OrderDetailActivity.start(this, order);
     }
 
@@ -98,13 +100,20 @@ public class OrderSearchActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        if (loadTask != null && !loadTask.isUnsubscribed()) {
+            // A page already on its way is not asked for twice; a restart from page 1 replaces it.
+            if (page > 1) return;
+            loadTask.unsubscribe();
+        }
+        // A restart has just emptied the list, which the rows must show at once.
+        if (page == 1) adapter.notifyDataSetChanged();
         loadingDialog.show();
-        requestSearch(null, page).subscribe(this::onSearchResult, this::onSearchError);
+        loadTask = requestSearch(null, page).subscribe(this::onSearchResult, this::onSearchError);
     }
 
-    private void onSearchError(Throwable error) {
+    void onSearchError(Throwable error) {
         ToastUtils.showShortRes(R.string.net_error_desc);
-        mPull2refresh.c();
+        mPull2refresh.refreshComplete();
         loadingDialog.dismiss();
     }
 
@@ -113,7 +122,7 @@ public class OrderSearchActivity extends BaseActivity {
      * same page again. A failed response only shows the server message. Both paths stop the
      * refresh and dismiss the dialog.
      */
-    private void onSearchResult(HomeData data) {
+    void onSearchResult(HomeData data) {
         if (data.success) {
             if (data.orderList.size() < 1) {
                 ToastUtils.showShort("没有更多订单！");
@@ -121,11 +130,11 @@ public class OrderSearchActivity extends BaseActivity {
                 page ++;
                 orders.addAll(data.orderList);
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(data.message);
         }
-        mPull2refresh.c();
+        mPull2refresh.refreshComplete();
         loadingDialog.dismiss();
     }
 

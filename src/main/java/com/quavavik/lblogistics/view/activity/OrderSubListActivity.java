@@ -18,6 +18,9 @@ import com.quavavik.lblogistics.view.adapter.MyOrderListAdapter;
 
 import rx.functions.Action1;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +56,13 @@ public class OrderSubListActivity extends BaseActivity {
         });
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        initData();
+    }
+
+    public static void start(Context context, String orderNumber) {
+        Intent intent = new Intent(context, OrderSubListActivity.class);
+        intent.putExtra("orderId", orderNumber);
+        context.startActivity(intent);
     }
 
     @Override
@@ -70,7 +80,7 @@ public class OrderSubListActivity extends BaseActivity {
             public void call(OrderListModel orderListModel) {
                 if (orderListModel.success) {
                     orders.addAll(orderListModel.orderList);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(orderListModel.message);
                 }

@@ -110,7 +110,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter {
      * 订单点击事件回调;
      * @param position
      */
-    private void notifyOrderClick(int position, View view) {
+    void notifyOrderClick(int position, View view) {
         // listener may be null, and then the click is dropped. orders.get runs at click time, so
         // the index must still be in range.
         if(listener != null){

@@ -22,6 +22,6 @@ final class OrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.handleOrderClick(position, view);
+        adapter.notifyOrderClick(position, view);
     }
 }

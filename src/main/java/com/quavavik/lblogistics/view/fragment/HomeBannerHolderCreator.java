@@ -14,8 +14,8 @@ final class HomeBannerHolderCreator implements CBViewHolderCreator {
   }
 
   @Override
-  public Object a() {
-    // Asks the fragment for a holder on every call to a(); nothing is cached in this class.
-    return fragment.createBannerHolder();
+  public Object createHolder() {
+    // Asks the fragment for a holder on every call to createHolder(); nothing is cached in this class.
+    return fragment.new BannerImageHolder();
   }
 }

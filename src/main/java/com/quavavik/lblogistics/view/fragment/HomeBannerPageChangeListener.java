@@ -13,8 +13,8 @@ final class HomeBannerPageChangeListener implements OnItemClickListener {
   }
 
   @Override
-  public void a(int position) {
+  public void onItemClick(int position) {
     // The page index goes to a static handler unchanged; no fragment instance is involved.
-    HomeFragment.onTabSelected(position);
+    HomeFragment.onTabChanged(position);
   }
 }

@@ -6,6 +6,8 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import android.content.Context;
@@ -149,6 +151,11 @@ public class HomeFragment extends BaseFragment {
      * is reset to 1 together with clearing orderList whenever the list restarts.
      */
     int page = 1;
+    /**
+     * Tab clicks from the pinned bar select the list's status.
+     */
+    boolean tabSelectionEnabled = true;
+    Subscription loadTask;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -175,7 +182,6 @@ public class HomeFragment extends BaseFragment {
         // The adapter is given orderList itself, so later clear/addAll calls followed by refresh()
         // are what change the rows.
         orderAdapter = new MyOrderListAdapter(orderList, getContext(), this::openOrderDetail);
-        mSearchButton.setFocusable(false);
         mSearchButton.setOnEditorActionListener(this::onSearchEditorAction);
         initTopButtons();
         initPullRefresh();
@@ -190,7 +196,7 @@ public class HomeFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerViewHeader.attachTo(mRecyclerView);
         mRecyclerView.setAdapter(orderAdapter);
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -228,7 +234,7 @@ public class HomeFragment extends BaseFragment {
     private void initPullRefresh() {
         PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
             @Override
-            public void call(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 // Pull-to-refresh restarts from page 1 with an empty list, the same as onResume
                 // and a tab switch.
                 page = 1;
@@ -237,8 +243,8 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public boolean call(PtrFrameLayout ptrFrameLayout, View content, View footer) {
-                return PtrDefaultHandler.b(ptrFrameLayout, mRecyclerView, footer);
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View footer) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, mRecyclerView, footer);
             }
         });
         mPtrFrameLayout.setHorizontalScrollView(mBanner);
@@ -260,7 +266,7 @@ public class HomeFragment extends BaseFragment {
 
         // Clicks from both tab bars merge into one stream, so either copy selects through
         // selectTab.
-        Observable.a(
+        Observable.merge(
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout2),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout),
@@ -275,11 +281,11 @@ public class HomeFragment extends BaseFragment {
 
     private void initBanner() {
         mBanner
-                .a(() -> new BannerImageHolder(), bannerUrls)
-                .a(new int[]{R.drawable.banner_page_indicator_other,
+                .setPages(() -> new BannerImageHolder(), bannerUrls)
+                .setPageIndicator(new int[]{R.drawable.banner_page_indicator_other,
                         R.drawable.banner_page_indicator_current})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(HomeFragment::onTabChanged);
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(HomeFragment::onTabChanged);
     }
 
     private void initNoticeText() {
@@ -292,9 +298,10 @@ public class HomeFragment extends BaseFragment {
             // The text resets to the first notice on every call that finds notices, but the timer
             // and the click handler are attached only once.
             if (noticeLoadCount <= 1) {
-                subscriptions.a(
-                        Observable.a(3L, TimeUnit.SECONDS)
-                                .b(this::scrollNoticeText));
+                subscriptions.add(
+                        Observable.interval(3L, TimeUnit.SECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(this::scrollNoticeText));
                 ViewClickThrottle.throttleClicks(mScrollTextView).subscribe(HomeFragment::onNoticeScrollClick);
             }
         }
@@ -302,20 +309,27 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
+        if (loadTask != null && !loadTask.isUnsubscribed()) {
+            // A page already on its way is not asked for twice; a restart from page 1 replaces it.
+            if (page > 1) return;
+            loadTask.unsubscribe();
+        }
+        // A restart has just emptied the list, which the rows must show at once.
+        if (page == 1) orderAdapter.notifyDataSetChanged();
         // Both the success path and the error path hide this again and end any pull-refresh.
         loadingView.show();
-        HomeApi.getHome(UserSettings.loadUser().id, orderStatus, page, null)
-                .a(this::handleHomeData, new Action1<Throwable>() {
+        loadTask = HomeApi.getHome(UserSettings.loadUser().id, orderStatus, page, null)
+                .subscribe(this::handleHomeData, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         ToastUtils.showShortRes(R.string.net_error_desc);
                         loadingView.hide();
-                        mPtrFrameLayout.c();
+                        mPtrFrameLayout.refreshComplete();
                     }
                 });
     }
 
-    private void handleHomeData(HomeData data) {
+    void handleHomeData(HomeData data) {
         if (data.success) {
             // An empty page leaves page unchanged, so the next load-more asks for the same page
             // again.
@@ -337,10 +351,11 @@ public class HomeFragment extends BaseFragment {
             // Banners and notices are replaced on every response, load-more pages included.
             bannerUrls.clear();
             bannerUrls.addAll(data.bannerList);
-            mBanner.a();
+            mBanner.notifyDataSetChanged();
             noticeList.clear();
             noticeList.addAll(data.noticeList);
-            orderAdapter.refresh();
+            initNoticeText();
+            orderAdapter.notifyDataSetChanged();
 
             // Counts are written to both tab bars from the same response, so the two copies always
             // show the same numbers.
@@ -354,11 +369,11 @@ public class HomeFragment extends BaseFragment {
             ToastUtils.showShort(data.message);
         }
         // Ends the refresh on both success and failure responses.
-        mPtrFrameLayout.c();
+        mPtrFrameLayout.refreshComplete();
         loadingView.hide();
     }
 
-    private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
+    boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only the search key opens the search. Returning false leaves other editor actions
         // unconsumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -368,11 +383,11 @@ public class HomeFragment extends BaseFragment {
         return false;
     }
 
-    private void openOrderDetail(OrderBean orderBean) {
+    void openOrderDetail(OrderBean orderBean) {
         OrderDetailActivity.start(getActivity(), orderBean);
     }
 
-    private void onMessageClick(ImageView view) {
+    void onMessageClick(ImageView view) {
         MessageActivity.start(getContext());
     }
 
@@ -380,24 +395,24 @@ public class HomeFragment extends BaseFragment {
      * Runs every 3 s. Example: with 3 notices, scrollIndex 4 shows notice 1. An empty list skips
      * the tick.
      */
-    private void scrollNoticeText(Long aLong) {
+    void scrollNoticeText(Long aLong) {
         if (noticeList.size() != 0) {
-            mScrollTextView.next();
+            mScrollTextView.restoreAnimations();
             scrollIndex ++;
             mScrollTextView.setText(noticeList.get(scrollIndex % noticeList.size()).title);
         }
     }
 
-    private static void onNoticeScrollClick(AutoVerticalScrollTextView view) {
+    static void onNoticeScrollClick(AutoVerticalScrollTextView view) {
 
     }
 
-    private static void showUnderConstruction(ImageView view) {
+    static void showUnderConstruction(ImageView view) {
         ToastUtils.showShort("功能建设中");
     }
 
     // Keeps the header tab bar and the pinned tab bar in sync
-    private void selectTab(List<View> tabPanels, List<View> tabPanels2, RelativeLayout tabPanel) {
+    void selectTab(List<View> tabPanels, List<View> tabPanels2, RelativeLayout tabPanel) {
         // Tabs are matched across the two bars by view tag, so each header tab and its pinned twin
         // must share a tag.
         if (tabPanels.contains(tabPanel)) {
@@ -454,7 +469,7 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    private static void onTabChanged(int position) {
+    static void onTabChanged(int position) {
 
     }
 
@@ -467,7 +482,7 @@ public class HomeFragment extends BaseFragment {
         private ImageView imageView;
 
         @Override
-        public View call(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             // FIT_XY stretches the image to the view's size whatever its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -475,12 +490,12 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public void call(Context context, int position, String data) {
-            Picasso.a(context)
-                    .a(data)
-                    .a()
-                    .a(R.drawable.banner_placeholder)
-                    .a(imageView);
+        public void UpdateUI(Context context, int position, String data) {
+            Picasso.with(context)
+                    .load(data)
+                    .fit()
+                    .placeholder(R.drawable.banner_placeholder)
+                    .into(imageView);
         }
     }
 

@@ -4,6 +4,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import android.graphics.Rect;
@@ -122,6 +123,7 @@ public class OrderFragment extends BaseFragment {
      * order.
      */
     int pageIndex = 1;
+    Subscription loadTask;
 
     private Observable<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
         return OrderApi.getOrders(UserSettings.loadUser().id, status, page);
@@ -170,11 +172,11 @@ public class OrderFragment extends BaseFragment {
     /**
      * The text parameter only fits the click stream's element type and is ignored.
      */
-    private void openMessageCenter(TextView text) {
+    void openMessageCenter(View text) {
         MessageActivity.start(getContext());
     }
 
-    private void openOrderDetail(OrderBean order) {
+    void openOrderDetail(OrderBean order) {
         OrderDetailActivity.start(getActivity(), order);
     }
 
@@ -219,7 +221,7 @@ public class OrderFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerViewHeader.attachTo(mRecyclerView);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -257,7 +259,7 @@ public class OrderFragment extends BaseFragment {
     private void initPullRefresh() {
         PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
             @Override
-            public void call(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull to refresh keeps the current tab filter but restarts from page 1 with an
                 // empty list.
                 pageIndex = 1;
@@ -266,8 +268,8 @@ public class OrderFragment extends BaseFragment {
             }
 
             @Override
-            public boolean call(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, mRecyclerView, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
             }
         });
     }
@@ -309,20 +311,26 @@ public class OrderFragment extends BaseFragment {
                 mTabSignedLayout2,
                 mTabPaydeLayout2
         );
-        Observable.a(
+        Observable.merge(
                 ViewClickThrottle.throttleClicks(mTabAllLayout),
                 ViewClickThrottle.throttleClicks(mTabAllLayout2),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout),
                 ViewClickThrottle.throttleClicks(mTabDispatchingLayout2),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout),
                 ViewClickThrottle.throttleClicks(mTabTransportingLayout2),
-                Observable.a(
+                Observable.merge(
                         ViewClickThrottle.throttleClicks(mTabPaydeLayout),
                         ViewClickThrottle.throttleClicks(mTabPaydeLayout2),
                         ViewClickThrottle.throttleClicks(mTabSignedLayout),
                         ViewClickThrottle.throttleClicks(mTabSignedLayout2)
                 )
-        ).subscribe(layout -> {
+        ).subscribe(layout -> syncTabSelection(tabs, tabs2, layout));
+
+        // Selects the "all" tab at startup through the same click path a user tap takes.
+        tabs.get(0).performClick();
+    }
+
+    void syncTabSelection(List<? extends View> tabs, List<? extends View> tabs2, RelativeLayout layout) {
             // Keep both tab bars in sync; only a click on the second bar reloads the list
             if (tabs.contains(layout)) {
                 for (View view : tabs) {
@@ -346,10 +354,6 @@ public class OrderFragment extends BaseFragment {
                 // This index must match the case numbers in selectTab.
                 selectTab(tabs2.indexOf(layout));
             }
-        });
-
-        // Selects the "all" tab at startup through the same click path a user tap takes.
-        tabs.get(0).performClick();
     }
 
     @Override
@@ -386,9 +390,16 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
+        if (loadTask != null && !loadTask.isUnsubscribed()) {
+            // A page already on its way is not asked for twice; a restart from page 1 replaces it.
+            if (pageIndex > 1) return;
+            loadTask.unsubscribe();
+        }
+        // A restart has just emptied the list, which the rows must show at once.
+        if (pageIndex == 1) adapter.notifyDataSetChanged();
         loadingView.show();
 
-        requestOrders(orderStatus, pageIndex).a(new Action1<OrderListDate>() {
+        loadTask = requestOrders(orderStatus, pageIndex).subscribe(new Action1<OrderListDate>() {
             @Override
             public void call(OrderListDate orderListDate) {
                 if (orderListDate.success) {
@@ -408,17 +419,17 @@ public class OrderFragment extends BaseFragment {
                     noticeList.clear();
                     noticeList.addAll(orderListDate.noticeList);
                     updateNoticeViews();
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(orderListDate.message);
                 }
-                mPtrFrameLayout.c();
+                mPtrFrameLayout.refreshComplete();
                 loadingView.hide();
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                mPtrFrameLayout.c();
+                mPtrFrameLayout.refreshComplete();
                 loadingView.hide();
                 ToastUtils.showShortRes(R.string.net_error_desc);
             }

@@ -21,6 +21,6 @@ final class OrderImageBindAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        fragment.onMessageButtonClick((ImageView) obj);
+        fragment.openMessageCenter((ImageView) obj);
     }
 }

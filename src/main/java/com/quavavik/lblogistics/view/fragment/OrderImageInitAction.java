@@ -20,6 +20,6 @@ final class OrderImageInitAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        OrderFragment.showUnderConstruction((ImageView) obj);
+        HomeFragment.showUnderConstruction((ImageView) obj);
     }
 }

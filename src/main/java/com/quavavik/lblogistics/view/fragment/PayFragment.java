@@ -3,6 +3,7 @@ package com.quavavik.lblogistics.view.fragment;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import android.support.v7.widget.LinearLayoutManager;
@@ -49,6 +50,7 @@ public class PayFragment extends BaseFragment {
     MyOrderListAdapter adapter;
     HomeApi.OrderStatus orderStatus;
     int pageIndex = 1;
+    Subscription loadTask;
 
     private Observable<OrderListDate> requestOrders(HomeApi.OrderStatus status, int page) {
         return OrderApi.getOrders(UserSettings.loadUser().id, status, page);
@@ -58,7 +60,7 @@ public class PayFragment extends BaseFragment {
      * Same paging rule as OrderFragment: an empty page keeps pageIndex and shows the toast. The
      * no-data view follows the accumulated list.
      */
-    private void handleOrderResult(OrderListDate orderListDate) {
+    void handleOrderResult(OrderListDate orderListDate) {
         if (orderListDate.success) {
             if (orderListDate.orderList.size() < 1) {
                 ToastUtils.showShort("没有更多订单！");
@@ -71,15 +73,15 @@ public class PayFragment extends BaseFragment {
             } else {
                 mNoData.setVisibility(View.GONE);
             }
-            adapter.c();
+            adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(orderListDate.message);
         }
         loadingView.hide();
-        mPull2refresh.c();
+        mPull2refresh.refreshComplete();
     }
 
-    private void openOrderDetail(OrderBean order) {
+    void openOrderDetail(OrderBean order) {
         OrderDetailActivity.start(getActivity(), order);
     }
 
@@ -109,7 +111,7 @@ public class PayFragment extends BaseFragment {
         });
         PtrHelper.setup(mPull2refresh, new PtrDefaultHandler() {
             @Override
-            public void call(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh restarts at page 1 with an empty list.
                 pageIndex = 1;
                 orderList.clear();
@@ -117,8 +119,8 @@ public class PayFragment extends BaseFragment {
             }
 
             @Override
-            public boolean call(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, mRecyclerView, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
             }
         });
 
@@ -128,13 +130,20 @@ public class PayFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
+        if (loadTask != null && !loadTask.isUnsubscribed()) {
+            // A page already on its way is not asked for twice; a restart from page 1 replaces it.
+            if (pageIndex > 1) return;
+            loadTask.unsubscribe();
+        }
+        // A restart has just emptied the list, which the rows must show at once.
+        if (pageIndex == 1) adapter.notifyDataSetChanged();
         loadingView.show();
-        requestOrders(orderStatus, pageIndex).a(this::handleOrderResult, new Action1<Throwable>() {
+        loadTask = requestOrders(orderStatus, pageIndex).subscribe(this::handleOrderResult, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 ToastUtils.showShortRes(R.string.net_error_desc);
                 loadingView.hide();
-                mPull2refresh.c();
+                mPull2refresh.refreshComplete();
             }
         });
     }
