@@ -229,7 +229,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
      * Every contact of type 1 or 0 with status 1 is filled in turn, so the last match in the list
      * wins for each side.
      */
-    private void onContactListLoaded(ContactListModel contactList) {
+    void onContactListLoaded(ContactListModel contactList) {
         if (contactList.success && contactList.contactList != null) {
             for (ContactBean contact : contactList.contactList) {
 

@@ -4,6 +4,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import com.orhanobut.logger.Logger;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import android.Manifest;
 import android.content.ContentResolver;
@@ -55,6 +56,10 @@ public class ContactAddActivity extends BaseActivity
      * Request code for the contact picker; onActivityResult handles only results that carry it.
      */
     private static final int PICK_CONTACT = 1;
+    /**
+     * Request code for the full-screen region picker, which answers with "area_info".
+     */
+    private static final int PICK_AREA = 2;
 
     @BindView(R.id.navigation_bar)
     NavigationBar mNavigationBar;
@@ -174,10 +179,11 @@ public class ContactAddActivity extends BaseActivity
 
         // 详细地址输入变化时重新搜索联想地址
         Subscription addressSuggestionSubscribe = RxTextView
-                .a(mContactDetailsAddressEdit)
-                .d(500, TimeUnit.MILLISECONDS)
-                .d()
-                .b(this::onAddressTextChanged);
+                .textChangeEvents(mContactDetailsAddressEdit)
+                .throttleLast(500, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAddressTextChanged);
 
         // Each change to the detail address starts a new suggestion search through
         // onAddressTextChanged.
@@ -195,10 +201,15 @@ public class ContactAddActivity extends BaseActivity
 
         ViewClickThrottle.throttleClicks(mContactAreaButton)
                 .subscribe(this::showAreaPicker);
+        // A long press picks the region on a full screen instead of the dialog.
+        mContactAreaButton.setOnLongClickListener(v -> {
+            startActivityForResult(new Intent(this, ContactAreaActivity.class), PICK_AREA);
+            return true;
+        });
 
         // Each tap flips the flag, and the button's selected state follows it.
         ViewClickThrottle.throttleClicks(mAddContactChoseButton).
-                        b(new Action1<TextView>() {
+                        subscribe(new Action1<TextView>() {
                     @Override
                     public void call(TextView textView) {
                         if (useDefaultAddress) {
@@ -211,6 +222,7 @@ public class ContactAddActivity extends BaseActivity
                     }
                 });
 
+        mAddContactChoseButton.setSelected(useDefaultAddress);
         // Edit mode depends on the bean, not on openType. Only here is the right-hand update
         // button wired. setArea also fills the province, city and district fields, so searches and
         // updates carry the saved area.
@@ -223,8 +235,8 @@ public class ContactAddActivity extends BaseActivity
             mContactMobileEdit.setText(contactBean.lbAdrPhone);
             setArea(contactBean.lbAdrProvince, contactBean.lbAdrCity, contactBean.lbAdrDistrict);
             mContactDetailsAddressEdit.setText(contactBean.lbAdrAddress);
-            // useDefaultAddress still holds its initial true here, so an edited contact starts
-            // marked as default.
+            // An edited contact keeps the default mark it has.
+            useDefaultAddress = contactBean.getStatus() == 1;
             mAddContactChoseButton.setSelected(useDefaultAddress);
         }
     }
@@ -270,7 +282,7 @@ public class ContactAddActivity extends BaseActivity
                 null,
                 provinceName + cityName + districtName + mContactDetailsAddressEdit.getText().toString()
                 )
-                .a(new Action1<PlaceSuggestion>() {
+                .subscribe(new Action1<PlaceSuggestion>() {
                     @Override
                     public void call(PlaceSuggestion placeSuggestion) {
                         // Both the list and the adapter are replaced, so submit checks against
@@ -292,6 +304,10 @@ public class ContactAddActivity extends BaseActivity
         // Only a successful PICK_CONTACT result is handled. A cancelled pick leaves the fields
         // unchanged.
         if (resultCode == RESULT_OK) {
+            if (PICK_AREA == requestCode) {
+                ArrayList<String> areas = data.getStringArrayListExtra("area_info");
+                setArea(areas.get(0), areas.get(1), areas.get(2));
+            }
             if (PICK_CONTACT == requestCode) {
                 String contactName = null;
                 ContentResolver cr = getContentResolver();
@@ -321,18 +337,18 @@ public class ContactAddActivity extends BaseActivity
         }
     }
 
-    private void onAddressItemClick(AdapterView adapterView, View v, int position, long id) {
+    void onAddressItemClick(AdapterView adapterView, View v, int position, long id) {
         PlaceSuggestion.PlaceSuggestionContent suggestionContent = suggestionAdapter.getItem(position);
         mContactDetailsAddressEdit.setText(suggestionContent.name);
         // Puts the cursor after the inserted suggestion text.
         mContactDetailsAddressEdit.setSelection(mContactDetailsAddressEdit.length());
     }
 
-    private void onUpdateClick(TextView textView) {
+    void onUpdateClick(TextView textView) {
         updateContact();
     }
 
-    private void onAddressTextChanged(TextViewTextChangeEvent textChangeEvent) {
+    void onAddressTextChanged(TextViewTextChangeEvent textChangeEvent) {
         searchAddressSuggestions();
     }
 
@@ -341,9 +357,10 @@ public class ContactAddActivity extends BaseActivity
      * On success the screen closes. On failure the server message is shown and the form stays
      * open.
      */
-    private void onCreateResult(Result result) {
+    void onCreateResult(Result result) {
         if (!result.success) {
             ToastUtils.showShort(result.message);
+            loadingDialog.dismiss();
         } else {
             finish();
             loadingDialog.dismiss();
@@ -354,7 +371,7 @@ public class ContactAddActivity extends BaseActivity
      * passed is the rationale answer. When it is false, this app's system details page opens so
      * the permission can be granted there. Otherwise the permission is requested again.
      */
-    private void onReadContactsPermission(String permission, Boolean passed) {
+    void onReadContactsPermission(String permission, Boolean passed) {
         if (!passed) {
             ToastUtils.showShort("请在权限设置中开启通讯录信息");
             Intent intent = new Intent();
@@ -365,15 +382,15 @@ public class ContactAddActivity extends BaseActivity
             startActivity(intent);
         } else {
             RxPermissions.getInstance(this)
-                    .b(new String[]{permission})
-                    .b(this::onContactsPermissionResult);
+                    .request(new String[]{permission})
+                    .subscribe(this::onContactsPermissionResult);
         }
     }
 
     /**
      * On grant the picker opens right away, so the user does not need to tap again.
      */
-    private void onContactsPermissionResult(Boolean granted) {
+    void onContactsPermissionResult(Boolean granted) {
         if (granted) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, PICK_CONTACT);
@@ -383,7 +400,7 @@ public class ContactAddActivity extends BaseActivity
         }
     }
 
-    private void onRequestError(Throwable throwable) {
+    void onRequestError(Throwable throwable) {
         loadingDialog.dismiss();
         showErrorToast(throwable);
     }
@@ -400,12 +417,12 @@ public class ContactAddActivity extends BaseActivity
         this.districtName = districtName;
     }
 
-    private void showAreaPicker(TextView textView) {
+    void showAreaPicker(TextView textView) {
         ContactAreaFragment areaFragment = new ContactAreaFragment();
         areaFragment.setListener(
                 new ContactAreaFragment.RegionSelectListener() {
                     @Override
-                    public void onAreaSelected(ArrayList<String> selectedAreas) {
+                    public void onRegionsSelected(ArrayList<String> selectedAreas) {
                         // Expects province, city and district in that order. A list with fewer
                         // than three entries throws IndexOutOfBoundsException.
                         setArea(selectedAreas.get(0), selectedAreas.get(1), selectedAreas.get(2));
@@ -415,7 +432,7 @@ public class ContactAddActivity extends BaseActivity
 
     }
 
-    private void onUpdateResult(Result result) {
+    void onUpdateResult(Result result) {
         if (!result.success) {
             ToastUtils.showShort(result.message);
         } else {
@@ -429,10 +446,10 @@ public class ContactAddActivity extends BaseActivity
      */
     final void pickContact(TextView textView) {
         String permission = Manifest.permission.READ_CONTACTS;
-        if (!RxPermissions.getInstance(this).a(permission)) {
+        if (!RxPermissions.getInstance(this).isGranted(permission)) {
             RxPermissions.getInstance(this)
                     .shouldShowRequestPermissionRationale(this, permission)
-                    .b(passed -> onReadContactsPermission(permission, passed));
+                    .subscribe(passed -> onReadContactsPermission(permission, passed));
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, PICK_CONTACT);
@@ -444,7 +461,7 @@ public class ContactAddActivity extends BaseActivity
      * search. If suggestions is empty, whether before any search or after none were found, submit
      * always shows the "请输入准确地址" toast.
      */
-    private void onSubmitClick(TextView textView) {
+    void onSubmitClick(TextView textView) {
         if (validateInput()) {
             boolean isExist = false;
 
@@ -467,11 +484,11 @@ public class ContactAddActivity extends BaseActivity
         }
     }
 
-    private void onBackClick(TextView textView) {
+    void onBackClick(TextView textView) {
         finish();
     }
 
-    private static void showErrorToast(Throwable throwable) {
+    static void showErrorToast(Throwable throwable) {
         Logger.e(throwable.getMessage());
     }
 
@@ -509,7 +526,7 @@ public class ContactAddActivity extends BaseActivity
                         provinceName, cityName, districtName,
                         InputUtils.getText(mContactDetailsAddressEdit),
                         useDefaultAddress ? ContactApi.ContactStatus.DEFAULT : ContactApi.ContactStatus.NORMAL)
-                .a(this::onUpdateResult,
+                .subscribe(this::onUpdateResult,
                         ContactAddActivity::ignoreError);
         subscriptions.add(subscription);
     }
@@ -528,7 +545,7 @@ public class ContactAddActivity extends BaseActivity
                 provinceName, cityName, districtName,
                 InputUtils.getText(mContactDetailsAddressEdit),
                 useDefaultAddress ? ContactApi.ContactStatus.DEFAULT : ContactApi.ContactStatus.NORMAL)
-                .a(this::onCreateResult,
+                .subscribe(this::onCreateResult,
                          this::onRequestError);
         subscriptions.add(subscription);
     }

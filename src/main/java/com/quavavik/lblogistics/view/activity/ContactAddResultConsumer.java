@@ -23,7 +23,7 @@ final class ContactAddResultConsumer
      */
     public void call(Object obj)
     {
-        ContactAddActivity.access$2600(activity, (Result)obj);
+        activity.onCreateResult((Result)obj);
     }
 
     private final ContactAddActivity activity;

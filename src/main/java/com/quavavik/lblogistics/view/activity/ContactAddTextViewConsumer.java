@@ -23,7 +23,7 @@ final class ContactAddTextViewConsumer
 
     public void call(Object obj)
     {
-        ContactAddActivity.access$3600(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final ContactAddActivity activity;

@@ -23,7 +23,7 @@ final class ContactAddTextViewSetter
 
     public void call(Object obj)
     {
-        ContactAddActivity.access$4200(activity, (TextView)obj);
+        activity.showAreaPicker((TextView)obj);
     }
 
     private final ContactAddActivity activity;

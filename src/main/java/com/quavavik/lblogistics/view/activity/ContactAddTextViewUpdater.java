@@ -23,7 +23,7 @@ final class ContactAddTextViewUpdater
      */
     public void call(Object obj)
     {
-        ContactAddActivity.access$4100(activity, (TextView)obj);
+        activity.onSubmitClick((TextView)obj);
     }
 
     private final ContactAddActivity activity;

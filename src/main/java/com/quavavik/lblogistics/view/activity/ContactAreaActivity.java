@@ -67,7 +67,7 @@ public class ContactAreaActivity extends BaseActivity {
         loadRegions(1);
     }
 
-    private void onRegionItemClick(AdapterView adapterView, View v, int pos, long id) {
+    void onRegionItemClick(AdapterView adapterView, View v, int pos, long id) {
         RegionBean region = regionAdapter.getItem(pos);
         if (level <= 2) {
             selectedAreas.add(region.regionName);
@@ -86,7 +86,7 @@ public class ContactAreaActivity extends BaseActivity {
         }
     }
 
-    private void onRegionsLoaded(RegionListModel result) {
+    void onRegionsLoaded(RegionListModel result) {
         if (!result.success) {
             ToastUtils.showShort(result.message);
         } else {
@@ -94,7 +94,7 @@ public class ContactAreaActivity extends BaseActivity {
         }
     }
 
-    private void onBackClick(TextView textView) {
+    void onBackClick(TextView textView) {
         // Finishing without setResult returns RESULT_CANCELED, so no area is delivered.
         finish();
     }
@@ -102,7 +102,7 @@ public class ContactAreaActivity extends BaseActivity {
     private void loadRegions(int parentId) {
         Subscription subscription = CommonApi
                 .getRegions(parentId)
-                .b(this::onRegionsLoaded);
+                .subscribe(this::onRegionsLoaded, throwable -> ToastUtils.showShortRes(R.string.net_error_desc));
         subscriptions.add(subscription);
     }
 

@@ -23,7 +23,7 @@ final class ContactAreaItemClickListener
      */
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
-        ContactAreaActivity.access$000(activity, adapterview, view, i, l);
+        activity.onRegionItemClick(adapterview, view, i, l);
     }
 
     private final ContactAreaActivity activity;

@@ -23,7 +23,7 @@ final class ContactAreaRegionConsumer
      */
     public void call(Object obj)
     {
-        ContactAreaActivity.access$1300(activity, (RegionListModel)obj);
+        activity.onRegionsLoaded((RegionListModel)obj);
     }
 
     private final ContactAreaActivity activity;

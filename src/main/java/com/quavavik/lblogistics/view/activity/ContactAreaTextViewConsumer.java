@@ -23,7 +23,7 @@ final class ContactAreaTextViewConsumer
      */
     public void call(Object obj)
     {
-        ContactAreaActivity.access$1100(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final ContactAreaActivity activity;

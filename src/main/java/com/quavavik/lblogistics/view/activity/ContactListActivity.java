@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.common.log.Logger;
+import com.orhanobut.logger.Logger;
 import com.calberix.common.base.BaseActivity;
 import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.pull2refresh.PtrBannerFrameLayout;
@@ -91,7 +91,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     context.startActivity(intent);
   }
 
-  private void openAddContact(TextView view) {
+  void openAddContact(TextView view) {
     ContactAddActivity.start(ContactListActivity.this, contactType);
   }
 
@@ -99,9 +99,10 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
    * This is the success end of a load: the pull-to-refresh header and the loading dialog are both
    * closed here.
    */
-  private void showContacts(ContactListModel model) {
+  void showContacts(ContactListModel model) {
+    if (!model.success) ToastUtils.showShort(model.message);
     contacts.clear();
-    contacts.addAll(model.contactList);
+    if (model.success) contacts.addAll(model.contactList);
     if (contacts.size() <= 0) {
       mNoData.setVisibility(View.VISIBLE);
     } else {
@@ -114,7 +115,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     loadingDialog.dismiss();
   }
 
-  private void handleSetResult(Result result) {
+  void handleSetResult(Result result) {
     if (result.success) {
       ToastUtils.showShort("设置成功");
       loadContacts();
@@ -123,11 +124,11 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     }
   }
 
-  private void onBackClick(TextView view) {
+  void onBackClick(TextView view) {
     finish();
   }
 
-  private void handleDeleteResult(Result result) {
+  void handleDeleteResult(Result result) {
     if (result.success) {
       ToastUtils.showShort("删除成功");
       loadContacts();
@@ -137,25 +138,25 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
   }
 
 
-  private static void showNetError(Throwable error) {
+  static void showNetError(Throwable error) {
     ToastUtils.showShortRes(R.string.net_error_desc);
-    Logger.log(error.getMessage());
+    Logger.d(error.getMessage());
   }
 
-  private static void showNetErrorToast(Throwable error) {
+  static void showNetErrorToast(Throwable error) {
     ToastUtils.showLongRes(R.string.net_error_desc);
-    Logger.log(error.getMessage());
+    Logger.d(error.getMessage());
   }
 
   /**
    * The error path must also close the refresh header and the dialog, otherwise the spinner stays
    * up after a failed load.
    */
-  private void onLoadError(Throwable error) {
+  void onLoadError(Throwable error) {
     ToastUtils.showLongRes(R.string.net_error_desc);
     mSwipeRefresh.refreshComplete();
     loadingDialog.dismiss();
-    Logger.log(error.getMessage());
+    Logger.d(error.getMessage());
   }
 
   /**

@@ -22,7 +22,7 @@ final class ContactListErrorConsumer
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$2600(activity, (Throwable)obj);
+        activity.onLoadError((Throwable)obj);
     }
 
     private final ContactListActivity activity;

@@ -21,7 +21,7 @@ final class ContactListErrorHandler
 
     public void call(Object obj)
     {
-        ContactListActivity.access$3400((Throwable)obj);
+        ContactListActivity.showNetError((Throwable)obj);
     }
 
     private static final ContactListErrorHandler INSTANCE = new ContactListErrorHandler();

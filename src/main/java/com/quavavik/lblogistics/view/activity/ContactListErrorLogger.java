@@ -21,7 +21,7 @@ final class ContactListErrorLogger
 
     public void call(Object obj)
     {
-        ContactListActivity.access$3500((Throwable)obj);
+        ContactListActivity.showNetErrorToast((Throwable)obj);
     }
 
     private static final ContactListErrorLogger INSTANCE = new ContactListErrorLogger();

@@ -23,7 +23,7 @@ final class ContactListModelConsumer
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$1100(activity, (ContactListModel)obj);
+        activity.showContacts((ContactListModel)obj);
     }
 
     private final ContactListActivity activity;

@@ -23,7 +23,7 @@ final class ContactListResultConsumer
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$1300(activity, (Result)obj);
+        activity.handleDeleteResult((Result)obj);
     }
 
     private final ContactListActivity activity;

@@ -23,7 +23,7 @@ final class ContactListResultHandler
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$3300(activity, (Result)obj);
+        activity.handleSetResult((Result)obj);
     }
 
     private final ContactListActivity activity;

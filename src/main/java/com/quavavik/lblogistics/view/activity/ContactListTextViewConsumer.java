@@ -23,7 +23,7 @@ final class ContactListTextViewConsumer
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$000(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final ContactListActivity activity;

@@ -23,7 +23,7 @@ final class ContactListTextViewUpdater
      */
     public void call(Object obj)
     {
-        ContactListActivity.access$3200(activity, (TextView)obj);
+        activity.openAddContact((TextView)obj);
     }
 
     private final ContactListActivity activity;

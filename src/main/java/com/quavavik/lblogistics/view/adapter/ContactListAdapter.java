@@ -139,7 +139,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
      * 通知删除联系人事件;
      * @param position
      */
-    private void notifyRemove(int position, View textView) {
+    void notifyRemove(int position, View textView) {
         // listener stays null until the adapter is attached, so none of these notify methods may
         // run before onAttachedToRecyclerView.
         listener.onRemove(position);
@@ -149,7 +149,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
      * 通知联系人编辑;
      * @param position
      */
-    private void notifyEdit(int position, TextView textView) {
+    void notifyEdit(int position, TextView textView) {
         listener.onEdit(position);
     }
 
@@ -157,7 +157,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
      * 通知请求，设置默认联系人;
      * @param position
      */
-    private void notifySetDefault(int position, TextView textView) {
+    void notifySetDefault(int position, TextView textView) {
         listener.onSetDefault(position);
     }
 
@@ -165,7 +165,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
      * 通知查看联系人详情;
      * @param position
      */
-    private void notifyDetail(int position, TextView view) {
+    void notifyDetail(int position, TextView view) {
         listener.onDetail(position);
     }
 

@@ -24,6 +24,6 @@ final class ContactTextCallbackB implements Action1 {
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.handleContactTextB(position, (TextView) o);
+        adapter.notifySetDefault(position, (TextView) o);
     }
 }

@@ -234,13 +234,13 @@ public class ContactAreaFragment extends BaseDialogFragment {
                 // Keeps the province at index 0 and drops the previous city.
                 selectedNames.remove(1);
             } else if (selectedNames.size() == 3) {
-                selectedNames.remove(1);
                 selectedNames.remove(2);
+                selectedNames.remove(1);
             }
         } else if (level == 2) {
             if (selectedNames.size() == 3) {
-                selectedNames.remove(1);
                 selectedNames.remove(2);
+                selectedNames.remove(1);
             }
         }
         selectedNames.add(region.regionName);
@@ -253,7 +253,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
                 mTabDistrictText.setText("");
                 // After 300 ms, on the main thread, the underline moves to the next tab, whose
                 // list is being loaded.
-                Observable.just(getContext()).b(300, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
+                Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
                     @Override
                     public void call(Context context) {
                         animateTabUnderline(mTabCityText, mTabUnderline, 2);
@@ -264,7 +264,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
                 mTabProvinceText.setText(selectedNames.get(0));
                 mTabCityText.setText(selectedNames.get(1));
                 mTabDistrictText.setText("请选择");
-                Observable.just(getContext()).b(300, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
+                Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
                     @Override
                     public void call(Context context) {
                         animateTabUnderline(mTabDistrictText, mTabUnderline, 3);
@@ -309,7 +309,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
      *
      * @param model RegionListModel
      */
-    private void handleRegionResult(RegionListModel model) {
+    void handleRegionResult(RegionListModel model) {
         // On failure the list stays empty, since it was cleared before the load. The list that
         // receives the regions depends on level when the response arrives, not when it was
         // requested.
