@@ -138,7 +138,7 @@ public class AddOrderBean implements Parcelable {
 
     /**
      * Every field starts null except lbTransportInsurance and lbPackageIs, which default to "1",
-     * so getInsuranceInfo is true until changed.
+     * so getInsuranceInfo is false until changed.
      */
     public AddOrderBean() {
     }
@@ -216,17 +216,18 @@ public class AddOrderBean implements Parcelable {
     }
 
     /**
-     * Encodes the flag as "1" or "0", the form that getInsuranceInfo reads back.
+     * Encodes the flag as "0" (insured) or "1", the form that getInsuranceInfo reads back and the
+     * order lists show.
      */
     public void putInsuranceInfo(boolean isNeedInsurance){
-        this.lbTransportInsurance = isNeedInsurance ? "1" : "0";
+        this.lbTransportInsurance = isNeedInsurance ? "0" : "1";
     }
 
     /**
-     * Only the exact string "1" counts as true; null, "0" or any other value gives false.
+     * Only the exact string "0" counts as true; null, "1" or any other value gives false.
      */
     public boolean getInsuranceInfo(){
-        return "1".equals(this.lbTransportInsurance);
+        return "0".equals(this.lbTransportInsurance);
     }
 
     /**

@@ -181,7 +181,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
         }
     }
 
-    private void closePage(TextView view) {
+    void closePage(TextView view) {
         finish();
     }
 
@@ -210,18 +210,17 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
     protected void initData() {
         ContactApi.getContacts(
                 UserSettings.loadUser().id, ContactApi.ContactType.ALL, ContactApi.ContactStatus.DEFAULT)
-                .a(this::onContactListLoaded, AddOrderActivity1::logError);
+                .subscribe(this::onContactListLoaded, AddOrderActivity1::logError);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // requestCode and resultCode are not checked. The returned contact's own type decides
-        // whether it fills the sender or the receiver side, not which list button opened the
-        // picker.
+        // The result code tells the side, 1 sender and 2 receiver, both from the address list and
+        // from the address form, whose contact carries no type.
         if (data != null) {
             ContactBean contact = data.getParcelableExtra("result");
-            fillContact(contact);
+            fillContact(contact, resultCode == 1 ? 1 : 0);
         }
     }
 
@@ -235,12 +234,12 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
 
                 if (contact.getType() == 1 && contact.getStatus() == 1) {
                     originContact = contact;
-                    fillContact(originContact);
+                    fillContact(originContact, 1);
                 }
 
                 if (contact.getType() == 0 && contact.getStatus() == 1) {
                     destContact = contact;
-                    fillContact(destContact);
+                    fillContact(destContact, 0);
                 }
             }
         }
@@ -251,8 +250,8 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
      * Type 1 fills the sender side and type 0 fills the receiver side; any other type changes
      * nothing. The contact must be non-null.
      */
-    private void fillContact(ContactBean contact) {
-        if (contact.getType() == 1) {
+    private void fillContact(ContactBean contact, int type) {
+        if (type == 1) {
             originContact = contact;
             mOrderOriginRealLayout.setVisibility(View.VISIBLE);
             mOrderOriginHint.setVisibility(View.GONE);
@@ -269,7 +268,7 @@ public class AddOrderActivity1 extends BaseActivity implements BaseDialogFragmen
             orderBean.lbOrderCaddress = contact.lbAdrAddress;
         }
 
-        if (contact.getType() == 0) {
+        if (type == 0) {
             destContact = contact;
             mOrderDestRealLayout.setVisibility(View.VISIBLE);
             mOrderDestHint.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import com.orhanobut.logger.Logger;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import android.Manifest;
 import android.app.Activity;
@@ -99,7 +100,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         activity.startActivityForResult(intent, 1);
     }
 
-    private void onSuggestionSelected(AdapterView parent, View view, int position, long id) {
+    void onSuggestionSelected(AdapterView parent, View view, int position, long id) {
         PlaceSuggestion.PlaceSuggestionContent item = suggestionAdapter.getItem(position);
         mAddContactDetailAddress.setText(item.name);
         // Places the cursor after the inserted suggestion so that typing continues at the end.
@@ -107,24 +108,24 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     }
 
     //跳转到通讯录
-    private void pickContact(TextView view) {
+    void pickContact(TextView view) {
         //先判断权限
-        if (!RxPermissions.getInstance(this).a(Manifest.permission.READ_CONTACTS)) {
+        if (!RxPermissions.getInstance(this).isGranted(Manifest.permission.READ_CONTACTS)) {
             // The emitted value picks the branch in onStoragePermissionResult: false opens the app
             // settings screen, and true requests the permission.
             RxPermissions.getInstance(this).shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
-                    .b(granted -> onStoragePermissionResult(Manifest.permission.READ_CONTACTS, granted));
+                    .subscribe(granted -> onStoragePermissionResult(Manifest.permission.READ_CONTACTS, granted));
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 1);
         }
     }
 
-    private void onAddressTextChanged(TextViewTextChangeEvent event) {
+    void onAddressTextChanged(TextViewTextChangeEvent event) {
         searchAddressSuggestions();
     }
 
-    private void handleSaveResult(Result result) {
+    void handleSaveResult(Result result) {
         if (!result.success) {
             ToastUtils.showShort(result.message);
         } else {
@@ -132,7 +133,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         }
     }
 
-    private void onContactPermissionResult(Boolean granted) {
+    void onContactPermissionResult(Boolean granted) {
         if (granted) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 1);
@@ -142,7 +143,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         }
     }
 
-    private void onStoragePermissionResult(String permission, Boolean granted) {
+    void onStoragePermissionResult(String permission, Boolean granted) {
         if (!granted) {
             ToastUtils.showShort("请在权限设置中开启通讯录信息");
             Intent in = new Intent();
@@ -153,12 +154,12 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
             startActivity(in);
 
         } else {
-            RxPermissions.getInstance(this).b(permission).b(this::onContactPermissionResult);
+            RxPermissions.getInstance(this).request(permission).subscribe(this::onContactPermissionResult);
         }
     }
 
     //绑定地址
-    private void setRegion(ArrayList region) {
+    void setRegion(ArrayList region) {
         mAddContactChoseAddress.setText((String) region.get(0) + (String) region.get(1) + (String) region.get(2));
         province = (String) region.get(0);
         city = (String) region.get(1);
@@ -167,7 +168,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     }
 
     //保存到通讯录
-    private void toggleSaveChecked(TextView view) {
+    void toggleSaveChecked(TextView view) {
         if (saveChecked) {
             saveChecked = false;
             // The button's selected state always mirrors saveChecked.
@@ -187,7 +188,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
      * Checks run in this order and stop at the first empty field. A non-empty region label means
      * setRegion or initView has filled selectedRegion, so the get(0..2) calls below have data.
      */
-    private void onSubmit(TextView view) {
+    void onSubmit(TextView view) {
         if (mAddContactName.getText().length() <= 0) {
             ToastUtils.showLong("请填写姓名！");
             return;
@@ -215,7 +216,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         finishWithResult();
     }
 
-    private static void logError(Throwable e) {
+    static void logError(Throwable e) {
         Logger.e(e.getMessage());
     }
 
@@ -245,7 +246,8 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         });
         // Each text change in the detail address re-runs the suggestion search through
         // onAddressTextChanged, with a 500 ms timing argument on that stream.
-        subscriptions.a(RxTextView.a(mAddContactDetailAddress).d(500L, TimeUnit.MILLISECONDS).d().b(this::onAddressTextChanged));
+        subscriptions.add(RxTextView.textChangeEvents(mAddContactDetailAddress).throttleLast(500L, TimeUnit.MILLISECONDS).distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onAddressTextChanged));
 
 
         ViewClickThrottle.throttleClicks(mAddContactSubmitButton).subscribe(this::onSubmit);
@@ -290,8 +292,8 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
                 district,
                 InputUtils.getText(mAddContactDetailAddress),
                 ContactApi.ContactStatus.NORMAL
-        ).a(this::handleSaveResult, AddOrderActivity2::ignoreError);
-        subscriptions.a(subscription);
+        ).subscribe(this::handleSaveResult, AddOrderActivity2::ignoreError);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -350,7 +352,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         // Errors are only logged.
         MapApiClient.searchPlaces(null,
                 province + city + district + mAddContactDetailAddress.getText().toString())
-                .a(new Action1<PlaceSuggestion>() {
+                .subscribe(new Action1<PlaceSuggestion>() {
                     @Override
                     public void call(PlaceSuggestion suggestion) {
                         suggestionAdapter.clear();

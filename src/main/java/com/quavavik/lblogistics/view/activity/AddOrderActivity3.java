@@ -83,7 +83,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
      * On success it opens the next screen first, then finishes everything in ActivityStack and
      * this activity. The loading dialog is dismissed on both the success and failure paths.
      */
-    private void handleSubmitResult(Result result){
+    void handleSubmitResult(Result result){
         if(result.success){
             Logger.i("成功创建订单");
             ToastUtils.showShort("成功创建订单");
@@ -99,7 +99,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
     /**
      * Dismissing first means a failed request does not leave the loading dialog up.
      */
-    private void handleSubmitError(Throwable e){
+    void handleSubmitError(Throwable e){
         loadingDialog.dismiss();
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(e.getMessage());
@@ -176,9 +176,9 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
 
     /**
      * Checks run in a fixed order: package type, then package remark (only when packaging is on),
-     * then additional cost, total cost and agreement. The first failure shows a toast and stops.
+     * then total cost and agreement. The first failure shows a toast and stops.
      * The package fields are written into orderBean before the cost checks, so they stay updated
-     * even if a later check fails. The additional cost is only checked for being non-empty, and
+     * even if a later check fails. The additional cost is part of the total and is not required;
      * only the total is stored, as lbOrderAmount.
      */
     private void validateForm(){
@@ -201,9 +201,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
             orderBean.lbPackageType = "";
             orderBean.lbPackageRemark = "";
         }
-        if (mOrderAddCostText.getText().toString().equals("")) {
-            ToastUtils.showShort("请输入附加费用！");
-        } else if (mOrderAllCostText.getText().toString().equals("")) {
+        if (mOrderAllCostText.getText().toString().equals("")) {
             ToastUtils.showShort("请输入总用费！");
         } else if (!agreementChecked){
             ToastUtils.showShort("请选择阅读运输协议！");
@@ -227,7 +225,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
      */
     private void submitOrder(){
         loadingDialog.show();
-        Subscription subscription = OrderApi.addOrder(orderBean,UserSettings.loadUser()).a(this::handleSubmitResult,this::handleSubmitError);
+        Subscription subscription = OrderApi.addOrder(orderBean,UserSettings.loadUser()).subscribe(this::handleSubmitResult,this::handleSubmitError);
         subscriptions.add(subscription);
     }
 

@@ -34,7 +34,7 @@ public class AddOrderActivity4 extends BaseActivity {
      * Marks tab 1 as selected on TabActivity and finishes. The unused parameter lets this method
      * serve as the click callback reference.
      */
-    private void goToOrderList(TextView textView){
+    void goToOrderList(TextView textView){
         TabActivity.setSelectedTab(1);
         finish();
     }

@@ -18,7 +18,7 @@ final class AddOrderContactsConsumer implements ContactAreaFragment.RegionSelect
   /**
    * The raw list is passed on as the same object. Its element types are not checked here.
    */
-  @Override public void accept(ArrayList regions) {
+  @Override public void onRegionsSelected(ArrayList<String> regions) {
     activity.setRegion(regions);
   }
 }

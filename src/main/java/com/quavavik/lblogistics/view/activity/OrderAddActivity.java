@@ -1,5 +1,6 @@
 package com.quavavik.lblogistics.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.percent.PercentRelativeLayout;
@@ -15,7 +16,9 @@ import com.calberix.common.component.navigationbar.NavigationBar;
 import com.calberix.common.component.switchbuton.SwitchButton;
 import com.calberix.common.rx.ViewClickThrottle;
 import com.calberix.common.util.StringUtils;
+import com.calberix.common.prefs.UserSettings;
 import com.calberix.common.util.ToastUtils;
+import com.quavavik.lblogistics.model.Result;
 import com.quavavik.lblogistics.R;
 import com.quavavik.lblogistics.api.contact.ContactApi;
 import com.quavavik.lblogistics.api.contact.OrderApi;
@@ -106,6 +109,15 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
      */
     AddOrderBean order = new AddOrderBean();
 
+    /**
+     * Opens the form filled from an existing order, to send it again.
+     */
+    public static void start(Context context, String orderId) {
+        Intent intent = new Intent(context, OrderAddActivity.class);
+        intent.putExtra("order_id", orderId);
+        context.startActivity(intent);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_order_add;
@@ -166,9 +178,31 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
      * Submit handler. It uses the same "order_id" extra as loadOrderIfEditing to tell editing from
      * creating.
      */
-    private void checkEditable(TextView textView) {
+    void checkEditable(TextView textView) {
         boolean canOrderOption = validateOrder();
-        if (canOrderOption && getIntent().getStringExtra("order_id") != null) {
+        // A loaded order is sent again as a new order, the same way as a new one: there is no
+        // endpoint that changes an order.
+        if (canOrderOption) {
+            loadingDialog.show();
+            subscriptions.add(OrderApi.addOrder(order, UserSettings.loadUser())
+                    .subscribe(this::onOrderSent, e -> {
+                        loadingDialog.dismiss();
+                        showNetError(e);
+                    }));
+        }
+    }
+
+    /**
+     * As after the four-step flow: the success page follows a created order.
+     */
+    void onOrderSent(Result result) {
+        loadingDialog.dismiss();
+        if (result.success) {
+            ToastUtils.showShort("成功创建订单");
+            AddOrderActivity4.start(this);
+            finish();
+        } else {
+            ToastUtils.showShort(result.message);
         }
     }
 
@@ -176,65 +210,64 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
      * Replaces the whole order and redraws every section, including hiding the sender and receiver
      * hints.
      */
-    private void onOrderLoaded(OrderUpdateData orderUpdateData) {
+    void onOrderLoaded(OrderUpdateData orderUpdateData) {
         Logger.i(orderUpdateData.addOrderBean.toString());
         order = orderUpdateData.addOrderBean;
         refreshViews();
     }
 
-    private void showArrivalTimePicker(PercentRelativeLayout percentRelativeLayout) {
+    void showArrivalTimePicker(PercentRelativeLayout percentRelativeLayout) {
         // 6 is the result code that onFragmentInteraction treats as arrival time, and it reads the
         // value under the same "goods_arrival_type" key used as this tag.
         GoodsTimePickerFragment.newInstance(6).show(getSupportFragmentManager(), "goods_arrival_type");
     }
 
-    private void showPackageTimePicker(PercentRelativeLayout percentRelativeLayout) {
+    void showPackageTimePicker(PercentRelativeLayout percentRelativeLayout) {
         // 5 is the result code that onFragmentInteraction treats as loading time.
         GoodsTimePickerFragment.newInstance(5).show(getSupportFragmentManager(), "goods_package_time");
     }
 
-    private void showAdditionalRemarkDialog(LinearLayout linearLayout) {
+    void showAdditionalRemarkDialog(LinearLayout linearLayout) {
         // The dialog receives the text currently shown, not order.lbPackageRemark. Both hold the
         // same value only after refreshRemark has run.
         String addRemark = mAdditionalRemarkText.getText().toString();
         GoodsAdditionalRemarkFragment.newInstance(addRemark).show(getSupportFragmentManager(), "goods_additional_remark");
     }
 
-    private void showPackageTypeDialog(LinearLayout linearLayout) {
+    void showPackageTypeDialog(LinearLayout linearLayout) {
         new GoodsPackageTypeFragment().show(getSupportFragmentManager(), "goods_package_type");
     }
 
-    private void showTransportTypeDialog(PercentRelativeLayout percentRelativeLayout) {
+    void showTransportTypeDialog(PercentRelativeLayout percentRelativeLayout) {
         new GoodsTransportTypeFragment().show(getSupportFragmentManager(), "goods_transport_type");
     }
 
 
-    private void onBackClick(TextView textView) {
+    void onBackClick(TextView textView) {
        finish();
     }
 
-    private void selectReceiver(LinearLayout linearLayout) {
-        ContactListActivity.start(this, ContactApi.ContactType.RECEIVER);
+    void selectReceiver(LinearLayout linearLayout) {
+        ContactListActivity.startForResult(this, ContactApi.ContactType.RECEIVER);
     }
 
-    private void selectSender(LinearLayout layout) {
-        ContactListActivity.start(this, ContactApi.ContactType.SENDER);
+    void selectSender(LinearLayout layout) {
+        ContactListActivity.startForResult(this, ContactApi.ContactType.SENDER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful contact-picker results are handled. A cancelled pick leaves the order
-        // unchanged, and a type that is neither SENDER nor RECEIVER is ignored.
-        if (resultCode == RESULT_OK && requestCode == ContactListActivity.REQUEST_CODE_SELECT) {
-            ContactApi.ContactType type = (ContactApi.ContactType) data.getSerializableExtra(ContactApi.contactTypeKey);
-            ContactBean contactBean = data.getParcelableExtra(ContactListActivity.RESULT_KEY);
-            if (type == ContactApi.ContactType.SENDER) {
+        // Only contact-picker results are handled. The list answers 1 for a sender and 2 for a
+        // receiver; a cancelled pick carries no data and leaves the order unchanged.
+        if (data != null && requestCode == ContactListActivity.REQUEST_CODE_SELECT) {
+            ContactBean contactBean = data.getParcelableExtra("result");
+            if (resultCode == 1) {
                 order.putSenderInfo(contactBean);
                 refreshSender();
             }
 
-            if (type == ContactApi.ContactType.RECEIVER) {
+            if (resultCode == 2) {
                 order.putReceiverInfo(contactBean);
                 refreshReceiver();
             }
@@ -244,12 +277,12 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
     /**
      * Static, so the method reference passed as the error callback does not capture the activity.
      */
-    private static void showNetError(Throwable e) {
+    static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(e.getMessage());
     }
 
-    private void showGoodsNameDialog(PercentRelativeLayout relativeLayout) {
+    void showGoodsNameDialog(PercentRelativeLayout relativeLayout) {
         new GoodsNameFragment().show(getSupportFragmentManager(), "goods_name");
     }
 

@@ -23,7 +23,7 @@ final class OrderAddTextViewConsumer
      */
     public void call(Object obj)
     {
-        OrderAddActivity.access$2600(activity, (TextView)obj);
+        activity.onBackClick((TextView)obj);
     }
 
     private final OrderAddActivity activity;

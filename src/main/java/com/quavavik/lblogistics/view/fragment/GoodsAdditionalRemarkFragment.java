@@ -45,32 +45,32 @@ public class GoodsAdditionalRemarkFragment extends BaseDialogFragment {
 
     private void bindRemarkInput() {
         // Each text change re-evaluates whether submit is enabled.
-        Subscription s = RxTextView.a(mAdditionalRemarkEdit).subscribe(GoodsRemarkBeanAction.create(this));
+        Subscription s = RxTextView.textChangeEvents(mAdditionalRemarkEdit).subscribe(GoodsRemarkBeanAction.create(this));
         subscriptions.add(s);
     }
 
     /**
      * Submit stays disabled while the remark is empty.
      */
-    private void updateSubmitState(TextViewTextChangeEvent event) {
-        mSummitButton.setEnabled(event.b().length() > 0);
+    void updateSubmitState(TextViewTextChangeEvent event) {
+        mSummitButton.setEnabled(event.text().length() > 0);
     }
 
-    private void onSubmitClick(TextView tv) {
+    void onSubmitClick(TextView tv) {
         // Reads the field at click time, not the last change event.
         remark = InputUtils.getText(mAdditionalRemarkEdit);
         sendRemarkResult();
         dismiss();
     }
 
-    private void onCloseClick(TextView tv) {
+    void onCloseClick(TextView tv) {
         dismiss();
     }
 
     private void setupViews() {
         setupNavigationBar();
         bindRemarkInput();
-        ViewClickThrottle.throttleClicks(mSummitButton).subscribe(GoodsRemarkTextAction2.create(this));
+        ViewClickThrottle.throttleClicks(mSummitButton).subscribe(GoodsRemarkTextAction.create(this));
     }
 
     private void sendRemarkResult() {
@@ -84,7 +84,7 @@ public class GoodsAdditionalRemarkFragment extends BaseDialogFragment {
         mNavigationBar.leftView.setVisibility(View.GONE);
         mNavigationBar.centerView.setText("请输入补充信息");
         mNavigationBar.rightView2.setText("关闭");
-        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(GoodsRemarkTextAction.create(this));
+        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(GoodsRemarkTextAction2.create(this));
     }
 
     @Override

@@ -77,7 +77,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
         selectedType = typeAdapter.getItem(position).name;
     }
 
-    private static void showNetError(Throwable throwable) {
+    static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(throwable.getMessage());
     }
@@ -87,7 +87,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
      *
      * @param model OrderGoodsTypeModel
      */
-    private void handleTypeList(OrderGoodsTypeModel model) {
+    void handleTypeList(OrderGoodsTypeModel model) {
         if (!model.success) {
             ToastUtils.showShort(model.message);
         } else {
@@ -95,11 +95,11 @@ public class GoodsNameFragment extends BaseDialogFragment {
         }
     }
 
-    private void onCloseClick(TextView tv) {
+    void onCloseClick(TextView tv) {
         dismiss();
     }
 
-    private void onSubmitClick(TextView tv) {
+    void onSubmitClick(TextView tv) {
         showNameStep();
         InputUtils.hideSoftInput(getActivity(), mSecondView);
     }
@@ -130,19 +130,19 @@ public class GoodsNameFragment extends BaseDialogFragment {
     final Boolean validateInputs(TextViewTextChangeEvent e1, TextViewTextChangeEvent e2, TextViewTextChangeEvent e3) {
         boolean s1fg = true;
         if (ViewUtils.isVisible(mGoodsNameLayout)) {
-            s1fg = e1.b().length() > 0;
+            s1fg = e1.text().length() > 0;
         }
-        boolean S2fg = e2.b().length() > 0;
-        boolean S3fg = e3.b().length() > 0 && e3.b().length() > 0;
+        boolean S2fg = e2.text().length() > 0;
+        boolean S3fg = e3.text().length() > 0 && e3.text().length() > 0;
         return s1fg && S2fg && S3fg;
     }
 
     private void bindInputs() {
         // Combines the three text streams through validateInputs. The result is subscribed with
-        // RxView.c on the submit button.
-        Subscription s = Observable.a(RxTextView.a(mGoodsNameEdit)
-                , RxTextView.a(mGoodsWeightEdit)
-                , RxTextView.a(mGoodsVolumeEdit), GoodsNameCombineFunction.create(this)).subscribe(RxView.c(mSummitButton));
+        // RxView.enabled on the submit button.
+        Subscription s = Observable.combineLatest(RxTextView.textChangeEvents(mGoodsNameEdit)
+                , RxTextView.textChangeEvents(mGoodsWeightEdit)
+                , RxTextView.textChangeEvents(mGoodsVolumeEdit), GoodsNameCombineFunction.create(this)).subscribe(RxView.enabled(mSummitButton));
 
         subscriptions.add(s);
     }
@@ -151,7 +151,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
      * When showNameView is false, goodsName is not read and keeps its current value, null unless
      * set earlier.
      */
-    private void submitResult(boolean showNameView, TextView tv) {
+    void submitResult(boolean showNameView, TextView tv) {
         Bundle b = new Bundle();
         if (showNameView) {
             goodsName = InputUtils.getText(mGoodsNameEdit);
@@ -174,7 +174,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
         mNavigationBar.leftView.setVisibility(View.GONE);
         mNavigationBar.centerView.setText("请选择货物类型");
         mNavigationBar.rightView2.setText("关闭");
-        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(GoodsNameTextAction.create(this));
+        ViewClickThrottle.throttleClicks(mNavigationBar.rightView2).subscribe(GoodsNameTextAction2.create(this));
     }
 
     private void setupViews() {
@@ -188,7 +188,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
     private void showVolumeStep() {
         mNavigationBar.leftView.setVisibility(View.VISIBLE);
         mNavigationBar.centerView.setText("请输入货物重量或体积");
-        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(GoodsNameTextAction2.create(this));
+        ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(GoodsNameTextAction.create(this));
     }
 
     @Override

@@ -61,11 +61,11 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
     final void onGoodsTypeSelected(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
         bundle.putString("goods_type", goodsTypes.get(position).name);
-        listener.dispatch(1, bundle);
+        listener.onFragmentInteraction(1, bundle);
         dismiss();
     }
 
-    private void onGoodsTypesLoaded(OrderGoodsTypeModel model) {
+    void onGoodsTypesLoaded(OrderGoodsTypeModel model) {
         if (!model.success) {
             ToastUtils.showShort(model.message);
         } else {
@@ -76,7 +76,7 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
         }
     }
 
-    private static void showNetError(Throwable e) {
+    static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(e.getMessage());
     }
@@ -99,7 +99,7 @@ public class GoodsNameFragment2 extends BaseDialogFragment {
     private void requestGoodsTypes() {
         // Type code 1 asks for goods names. The package-type dialog uses code 4 on the same call.
         // The subscription is kept in subscriptions.
-        Subscription sub = OrderGoodsApi.getGoodsTypes(1).a(this::onGoodsTypesLoaded, GoodsNameFragment2::showNetError);
+        Subscription sub = OrderGoodsApi.getGoodsTypes(1).subscribe(this::onGoodsTypesLoaded, GoodsNameFragment2::showNetError);
         subscriptions.add(sub);
     }
 }

@@ -58,11 +58,11 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    private void onCloseClick(TextView view) {
+    void onCloseClick(TextView view) {
         dismiss();
     }
 
-    private void onPackageTypesLoaded(OrderGoodsTypeModel model) {
+    void onPackageTypesLoaded(OrderGoodsTypeModel model) {
         if (!model.success) {
             ToastUtils.showShort(model.message);
         } else {
@@ -70,7 +70,7 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
         }
     }
 
-    private static void showNetError(Throwable e) {
+    static void showNetError(Throwable e) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(e.getMessage());
     }
@@ -97,7 +97,7 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
     private void loadPackageTypes() {
         // Type code 4 asks for package types from the same endpoint that serves goods names with
         // code 1.
-        Subscription sub = OrderGoodsApi.getGoodsTypes(4).a(this::onPackageTypesLoaded, GoodsPackageTypeFragment::showNetError);
+        Subscription sub = OrderGoodsApi.getGoodsTypes(4).subscribe(this::onPackageTypesLoaded, GoodsPackageTypeFragment::showNetError);
         subscriptions.add(sub);
     }
 
@@ -105,6 +105,6 @@ public class GoodsPackageTypeFragment extends BaseDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putString("goods_package_type", packageType);
         // Code 3 tells this result apart from codes 1, 5 and 6, which the other dialogs here send.
-        listener.dispatch(3, bundle);
+        listener.onFragmentInteraction(3, bundle);
     }
 }

@@ -24,7 +24,7 @@ final class GoodsTimePickerFirstAction implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemSelected(int i) {
         fragment.adjustDaysForMonth(firstList, secondList, i);
     }
 }

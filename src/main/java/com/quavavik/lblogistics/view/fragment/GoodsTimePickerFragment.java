@@ -109,7 +109,7 @@ public class GoodsTimePickerFragment extends BaseDialogFragment {
     }
 
 
-    private void onCloseClick(TextView view) {
+    void onCloseClick(TextView view) {
         dismiss();
     }
 
@@ -118,10 +118,10 @@ public class GoodsTimePickerFragment extends BaseDialogFragment {
      * The formatted selection is sent under resultKey with the same requestCode the dialog was
      * created with.
      */
-    private void onDoneClick(TextView view) {
+    void onDoneClick(TextView view) {
         Bundle bundle = new Bundle();
         bundle.putString(resultKey, getSelectedDate());
-        listener.dispatch(requestCode, bundle);
+        listener.onFragmentInteraction(requestCode, bundle);
         dismiss();
     }
 

@@ -24,7 +24,7 @@ final class GoodsTimePickerSecondAction implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemSelected(int i) {
         fragment.adjustDaysForYear(firstList, secondList, i);
     }
 }

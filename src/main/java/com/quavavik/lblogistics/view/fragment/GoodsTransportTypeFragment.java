@@ -69,14 +69,17 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
         transportTypeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_simple_list, items);
 
         mTransportTypeListView.setAdapter(transportTypeAdapter);
-        mTransportTypeListView.setOnItemClickListener((parent, view, position, id) -> {
+        mTransportTypeListView.setOnItemClickListener((parent, view, position, id) ->
+                onTransportTypeItemClick(items, parent, view, position, id));
+    }
+
+    final void onTransportTypeItemClick(List<String> items, AdapterView<?> parent, View view, int position, long id) {
             transportType = transportTypeAdapter.getItem(position);
             // The code is the 1-based position in items, so the first option gives 1 and the
             // second gives 2. Reordering items changes the codes sent.
             transportTypeCode = items.indexOf(transportTypeAdapter.getItem(position)) + 1;
 
             showCarTypeList();
-        });
     }
 
     private void initTransportTypeNavBar() {
@@ -144,11 +147,11 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
      */
     private void loadGoodsTypes(int tag) {
         Subscription subscription = OrderGoodsApi.getGoodsTypes(tag)
-                .a(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment::showNetError);
-        subscriptions.a(subscription);
+                .subscribe(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment::showNetError);
+        subscriptions.add(subscription);
     }
 
-    private void backToTransportType(TextView textView) {
+    void backToTransportType(TextView textView) {
         backToTransportTypeStep();
     }
 
@@ -159,7 +162,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
         mTransportTypeListView.setEnabled(true);
     }
 
-    private void backToCarType(TextView textView) {
+    void backToCarType(TextView textView) {
         backToCarTypeStep();
     }
 
@@ -191,10 +194,10 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
         params.putInt("goods_transport_type_code", transportTypeCode);
         params.putString("goods_car_type", carType);
         params.putString("goods_car_length_type", carLength);
-        listener.onResult(2, params);
+        listener.onFragmentInteraction(2, params);
     }
 
-    private void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
+    void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
         // On failure no items are added, so the list stays empty and the step cannot move on.
         if (!orderGoodsTypeModel.success) {
             ToastUtils.showShort(orderGoodsTypeModel.message);
@@ -217,7 +220,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
     /**
      * Static, so the error handler holds no reference to the fragment.
      */
-    private static void showNetError(Throwable throwable) {
+    static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(throwable.getMessage());
     }

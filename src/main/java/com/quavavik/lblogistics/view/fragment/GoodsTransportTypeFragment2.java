@@ -133,8 +133,8 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
 
     private void loadGoodsTypes(int tag, String value) {
         Subscription subscription = OrderGoodsApi.getGoodsTypesByCar(tag, value)
-                .a(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment2::showNetError);
-        subscriptions.a(subscription);
+                .subscribe(model -> handleGoodsTypeResult(tag, model), GoodsTransportTypeFragment2::showNetError);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -144,7 +144,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     final void onTransportTypeItemClick(List items, AdapterView<?> parent, View view, int position, long id) {
         Bundle params = new Bundle();
         params.putString("goods_transport_type", (String) items.get(position));
-        listener.onResult(21, params);
+        listener.onFragmentInteraction(21, params);
 
         dismiss();
     }
@@ -152,7 +152,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     final void onTruckTypeItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle params = new Bundle();
         params.putString("goods_truck_type", truckTypeAdapter.getItem(position));
-        listener.onResult(23, params);
+        listener.onFragmentInteraction(23, params);
 
         dismiss();
     }
@@ -160,7 +160,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     final void onTruckLengthItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle params = new Bundle();
         params.putString("goods_truck_length", truckLengthAdapter.getItem(position));
-        listener.onResult(22, params);
+        listener.onFragmentInteraction(22, params);
 
         dismiss();
     }
@@ -168,7 +168,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     /**
      * On failure nothing is added and the list stays empty.
      */
-    private void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
+    void handleGoodsTypeResult(int tag, OrderGoodsTypeModel orderGoodsTypeModel) {
         if (!orderGoodsTypeModel.success) {
             ToastUtils.showShort(orderGoodsTypeModel.message);
             return;
@@ -177,35 +177,35 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
         // Truck types show each bean's name, while lengths at tag 3 show carLength, so the two
         // lists read different fields of the same bean.
         if (tag == 2) {
-            Observable.a(orderGoodsTypeModel.list)
-                    .d(GoodsTransportTypeFragment2::getName)
-                    .b(new Subscriber<String>() {
+            Observable.from(orderGoodsTypeModel.list)
+                    .map(GoodsTransportTypeFragment2::getName)
+                    .subscribe(new Subscriber<String>() {
                         @Override
-                        public void h_() {
+                        public void onCompleted() {
 
                         }
 
                         @Override
-                        public void a_(String name) {
+                        public void onNext(String name) {
                             truckTypeAdapter.add(name);
                         }
 
                         @Override
-                        public void call(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
                     });
         }
 
         if (tag == 3) {
-            Observable.a(orderGoodsTypeModel.list)
-                    .d(new Func1<OrderGoodsTypeBean, String>() {
+            Observable.from(orderGoodsTypeModel.list)
+                    .map(new Func1<OrderGoodsTypeBean, String>() {
                         @Override
                         public String call(OrderGoodsTypeBean orderGoodsTypeBean) {
                             return orderGoodsTypeBean.carLength;
                         }
                     })
-                    .b(new Action1<String>() {
+                    .subscribe(new Action1<String>() {
                         @Override
                         public void call(String s) {
                             truckLengthAdapter.add(s);
@@ -214,14 +214,14 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
         }
     }
 
-    private static String getName(OrderGoodsTypeBean orderGoodsTypeBean) {
+    static String getName(OrderGoodsTypeBean orderGoodsTypeBean) {
         return orderGoodsTypeBean.name;
     }
 
     /**
      * Static, so the error handler holds no reference to the fragment.
      */
-    private static void showNetError(Throwable throwable) {
+    static void showNetError(Throwable throwable) {
         ToastUtils.showShortRes(R.string.net_error_desc);
         Logger.e(throwable.getMessage());
     }
