@@ -3,6 +3,8 @@ package com.quavavik.lblogistics.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * 实体类 - 订单管理
  */
-public class OrderBean implements Parcelable {
+public class OrderBean implements Parcelable, Serializable {
 
     /**
      * Android rebuilds parcelled OrderBean objects through this field, so it must stay public,
@@ -120,8 +122,8 @@ public class OrderBean implements Parcelable {
     public String wlPayStatus;
 
     /**
-     * buttonStatus, startPosition and endPosition are not parcelled, so a copy received through a
-     * Parcel has 0 and null here.
+     * buttonStatus is parcelled last, so a copy received through a Parcel keeps the order's action;
+     * startPosition and endPosition are not parcelled and come back null.
      */
     public int buttonStatus;// 订单列表button状态
     public String startPosition;// 出发地
@@ -191,6 +193,7 @@ public class OrderBean implements Parcelable {
         lbOrderMiles = in.readString();
         lbOrderAmount = in.readString();
         wlPayStatus = in.readString();
+        buttonStatus = in.readInt();
     }
 
     public OrderBean() {
@@ -257,6 +260,7 @@ public class OrderBean implements Parcelable {
         dest.writeString(lbOrderMiles);
         dest.writeString(lbOrderAmount);
         dest.writeString(wlPayStatus);
+        dest.writeInt(buttonStatus);
     }
     /**
      * 获取订单状态数字，无法解析时返回 -10

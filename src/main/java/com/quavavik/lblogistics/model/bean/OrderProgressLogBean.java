@@ -3,7 +3,9 @@ package com.quavavik.lblogistics.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class OrderProgressLogBean implements Parcelable {
+import java.io.Serializable;
+
+public class OrderProgressLogBean implements Parcelable, Serializable {
 
     public static final Creator<OrderProgressLogBean> CREATOR = new Creator<OrderProgressLogBean>() {
         @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -83,7 +84,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     public static void start(Context context, OrderBean mOrder) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
-        intent.putExtra("order_bean_key", mOrder);
+        intent.putExtra("order_bean_key", (Parcelable) mOrder);
         context.startActivity(intent);
     }
 
@@ -125,7 +126,7 @@ public class OrderDetailActivity extends BaseActivity {
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClick);
     }
 
-    private void onBackClick(TextView textView) {
+    void onBackClick(TextView textView) {
         finish();
     }
 
@@ -139,9 +140,9 @@ public class OrderDetailActivity extends BaseActivity {
         List<ViewGroup> tabs = Arrays.asList(mTab1, mTab2, mTab3);
 
         // pager position and tab clicks both drive the tab selection
-        RxViewPager.a(mViewPager)
+        RxViewPager.pageSelections(mViewPager)
                 .map(position -> tabs.get(position))
-                .c(Observable.a(ViewClickThrottle.throttleClicks(mTab1), ViewClickThrottle.throttleClicks(mTab2), ViewClickThrottle.throttleClicks(mTab3)))
+                .mergeWith(Observable.merge(ViewClickThrottle.throttleClicks(mTab1), ViewClickThrottle.throttleClicks(mTab2), ViewClickThrottle.throttleClicks(mTab3)))
                 .subscribe(tab -> selectTab(tabs, tab));
     }
 
@@ -149,7 +150,7 @@ public class OrderDetailActivity extends BaseActivity {
      * Marks only the given tab as selected and moves the pager to that tab's index. Pager changes
      * also feed back into this method, so the guard skips moving to the page already shown.
      */
-    private void selectTab(List<ViewGroup> tabs, ViewGroup tab) {
+    void selectTab(List<ViewGroup> tabs, ViewGroup tab) {
         for (ViewGroup otherTab : tabs) {
             otherTab.setSelected(tab == otherTab);
         }
@@ -159,7 +160,12 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        PtrHelper.setup(mPtrFrameLayout, new PtrHandler() {
+        PtrHelper.setup(mPtrFrameLayout, new RefreshHandler());
+        mPtrFrameLayout.autoRefresh();
+        mPtrFrameLayout.setHorizontalScrollView(mViewPager);
+    }
+
+    class RefreshHandler implements PtrHandler {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 loadingDialog.show();
@@ -170,15 +176,17 @@ public class OrderDetailActivity extends BaseActivity {
             private void onLoadError(Throwable error) {
                 Logger.e(error.toString());
                 ToastUtils.showShortRes(R.string.net_error_desc);
+                mPtrFrameLayout.refreshComplete();
+                loadingDialog.dismiss();
             }
 
-            private void onOrderLoaded(PtrFrameLayout frame, OrderDetailModel orderDetailModel) {
+            void onOrderLoaded(PtrFrameLayout frame, OrderDetailModel orderDetailModel) {
                 // The order is replaced before setupBottomButtons so the button follows the fresh
                 // buttonStatus.
                 order = orderDetailModel.orderDetail;
 
                 setupBottomButtons();
-                frame.c();
+                frame.refreshComplete();
                 Bundle bundle = new Bundle();
                 // Every page gets the whole model under the same key, stored as a Serializable.
                 bundle.putSerializable("order_bean_key", orderDetailModel);
@@ -193,9 +201,6 @@ public class OrderDetailActivity extends BaseActivity {
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return !PtrDefaultHandler.canChildScrollUp(currentFragment.getView()) && !currentFragment.getView().isSelected();
             }
-        });
-        mPtrFrameLayout.d();
-        mPtrFrameLayout.setHorizontalScrollView(mViewPager);
     }
 
     class OrderDetailPagerAdapter extends FragmentPagerAdapter {
@@ -208,21 +213,21 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
             // Whichever page the pager reports here becomes currentFragment, which the pull check
             // inspects.
             currentFragment = (BaseFragment) object;
-            super.b(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
     }
 
@@ -242,7 +247,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     Action0 bottomAction;
 
-    private void runBottomAction(TextView textView) {
+    void runBottomAction(TextView textView) {
         if (bottomAction != null) {
             bottomAction.call();
         }
@@ -296,28 +301,28 @@ public class OrderDetailActivity extends BaseActivity {
                 .setTitle("取消订单").setEnsureText("确定").setCancelText("取消").showDialog(this);
     }
 
-    private void cancelOrder(View v) {
+    void cancelOrder(View v) {
         loadingDialog.show();
-        OrderApi.confirmGoods(order.id).subscribe(this::handleResult, this::handleError);
+        OrderApi.cancelOrder(UserSettings.loadUser().id, order.id).subscribe(this::handleResult, this::handleError);
     }
 
-    private void confirmSign(View v) {
+    void confirmSign(View v) {
         loadingDialog.show();
-        OrderApi.cancelOrder(UserSettings.loadUser().id, order.id).subscribe(this::refreshAfterResult, OrderDetailActivity::logError);
+        OrderApi.confirmGoods(order.id).subscribe(this::refreshAfterResult, this::handleError);
     }
 
     /**
      * finish() only schedules teardown, so this context can still start the next activity.
      */
-    private void openAddOrder(TextView textView) {
+    void openAddOrder(TextView textView) {
         finish();
-        AddOrderActivity1.start(this);
+        OrderAddActivity.start(this, order.id);
     }
 
     /**
      * Dismisses the loading dialog shown by cancelOrder before logging the error.
      */
-    private void handleError(Throwable throwable) {
+    void handleError(Throwable throwable) {
         loadingDialog.dismiss();
         Logger.e(throwable.toString());
     }
@@ -325,17 +330,17 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Shows the server message whatever the outcome of the request.
      */
-    private void handleResult(Result result) {
+    void handleResult(Result result) {
         ToastUtils.showShort(result.message);
-        mPtrFrameLayout.d();
+        mPtrFrameLayout.autoRefresh();
     }
 
-    private void refreshAfterResult(Result result) {
-        mPtrFrameLayout.d();
+    void refreshAfterResult(Result result) {
+        mPtrFrameLayout.autoRefresh();
         ToastUtils.showShort(result.message);
     }
 
-    private static void logError(Throwable throwable) {
+    static void logError(Throwable throwable) {
         Logger.e(throwable.toString());
     }
 }

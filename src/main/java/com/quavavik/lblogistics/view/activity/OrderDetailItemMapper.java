@@ -18,6 +18,6 @@ final class OrderDetailItemMapper implements Func1 {
     @Override
     public Object call(Object obj) {
         // The emitted value must be an Integer; it goes with the captured list to getTabAt.
-        return OrderDetailActivity.getTabAt(this.items, (Integer) obj);
+        return this.items.get((Integer) obj);
     }
 }

@@ -6,15 +6,15 @@ import com.quavavik.lblogistics.model.OrderDetailModel;
 
 final class OrderDetailModelConsumer implements Action1 {
 
-    private final OrderDetailActivity$1 owner;
+    private final OrderDetailActivity.RefreshHandler owner;
     private final PtrFrameLayout listener;
 
-    private OrderDetailModelConsumer(OrderDetailActivity$1 owner, PtrFrameLayout listener) {
+    private OrderDetailModelConsumer(OrderDetailActivity.RefreshHandler owner, PtrFrameLayout listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
-    public static Action1 create(OrderDetailActivity$1 owner, PtrFrameLayout listener) {
+    public static Action1 create(OrderDetailActivity.RefreshHandler owner, PtrFrameLayout listener) {
         return new OrderDetailModelConsumer(owner, listener);
     }
 

@@ -5,7 +5,7 @@ import rx.functions.Action1;
 final class OrderDetailModelErrorConsumer implements Action1 {
 
     /**
-     * Holds no state, so every caller shares this one instance and onLoadError is called
+     * Holds no state, so every caller shares this one instance and logError is called
      * statically.
      */
     private static final OrderDetailModelErrorConsumer INSTANCE = new OrderDetailModelErrorConsumer();
@@ -19,6 +19,6 @@ final class OrderDetailModelErrorConsumer implements Action1 {
 
     @Override
     public void call(Object obj) {
-        OrderDetailActivity$1.onLoadError((Throwable) obj);
+        OrderDetailActivity.logError((Throwable) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.view.fragment;
 import rx.functions.Action1;
 
 /**
- * Holds no state, so one shared instance is reused. Every error goes to logNetErrorC.
+ * Holds no state, so one shared instance is reused. Every error goes to onTrackError.
  */
 final class OrderDetailFailureAction implements Action1 {
     private static final OrderDetailFailureAction INSTANCE = new OrderDetailFailureAction();
@@ -17,6 +17,6 @@ final class OrderDetailFailureAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        OrderDetailFragment3.logNetErrorC((Throwable) obj);
+        OrderDetailFragment3.onTrackError((Throwable) obj);
     }
 }

@@ -18,6 +18,7 @@ import com.calberix.common.util.ViewUtils;
 import com.quavavik.lblogistics.R;
 import com.quavavik.lblogistics.model.OrderDetailModel;
 import com.quavavik.lblogistics.model.bean.OrderBean;
+import com.quavavik.lblogistics.view.activity.OrderSubListActivity;
 import com.quavavik.lblogistics.view.activity.PhotoViewerActivity;
 import com.quavavik.lblogistics.view.adapter.ImageGridAdapter;
 import com.quavavik.lblogistics.view.widget.MyGridView;
@@ -109,6 +110,8 @@ public class OrderDetailFragment1 extends BaseFragment {
    */
   private void showOrder(OrderBean b) {
     mOrderIdText.setText("订单号：" + b.lbOrderNumber);
+    // The order number leads to the orders split from this one.
+    ViewClickThrottle.throttleClicks(mOrderIdText).subscribe(v -> OrderSubListActivity.start(getContext(), b.lbOrderNumber));
     mOrderTimeText.setText("发货时间：" + b.lbLoadingTime);
     mOrderNameText.setText(b.lbGoodsName);
     // The number and unit are joined with no space between them, e.g. weight "5" and unit "t"
@@ -152,7 +155,7 @@ public class OrderDetailFragment1 extends BaseFragment {
       mChauffeurMobileText.setText(b.wlMobile);
     }
 
-    if ((b.wlPathList == null && b.wlDamageList == null) || (b.wlPathList.size() == 0 && b.wlDamageList.size() == 0)) {
+    if ((b.wlPathList == null || b.wlPathList.size() == 0) && (b.wlDamageList == null || b.wlDamageList.size() == 0)) {
       ViewUtils.hide(mOrderReceiptLayout);
     } else {
       ViewUtils.show(mOrderReceiptLayout);
@@ -187,7 +190,7 @@ public class OrderDetailFragment1 extends BaseFragment {
    * gridViews must stay in matching order. A tab not in the list gives index -1, which deselects
    * every tab and hides both grids.
    */
-  private void selectTab(RelativeLayout tab) {
+  void selectTab(RelativeLayout tab) {
 
     List<View> gridViews = new ArrayList<>();
     gridViews.add(mOrderReceiptGridView);

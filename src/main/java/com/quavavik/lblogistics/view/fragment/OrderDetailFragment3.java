@@ -114,7 +114,7 @@ public class OrderDetailFragment3 extends BaseFragment {
         subscriptions.add(routeTask);
     }
 
-    private void showDirection(Direction direction) {
+    void showDirection(Direction direction) {
         // The result must be a Direction.Result2 with at least one route, or the cast or get(0)
         // throws. Only the first route is drawn.
         Direction.Result2 directionResult = (Direction.Result2) direction
@@ -122,7 +122,7 @@ public class OrderDetailFragment3 extends BaseFragment {
         drawRoute(directionResult.routes.get(0));
     }
 
-    private void showCurrentAddress(GeoCoding.GeoReverseResult result) {
+    void showCurrentAddress(GeoCoding.GeoReverseResult result) {
         // On any other status the text keeps what initData set.
         if (result.status == 0) {
             mOrderCurrentPositionText.setText(result.formattedAddress);
@@ -210,7 +210,7 @@ public class OrderDetailFragment3 extends BaseFragment {
 
             // The car icon is used only when the status is exactly 6.
             if (orderBean.getOrderStatus() == 6) {
-                pointsOverlay.setLocationIcon(BitmapDescriptorFactory
+                pointsOverlay.setEndIcon(BitmapDescriptorFactory
                         .fromResource(R.drawable.car_location));
             }
 
@@ -219,7 +219,7 @@ public class OrderDetailFragment3 extends BaseFragment {
         }
     }
 
-    private boolean onMapTouch(View v, MotionEvent event) {
+    boolean onMapTouch(View v, MotionEvent event) {
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // 解决地图滑动操作使ScrollView无法滚动
@@ -237,7 +237,7 @@ public class OrderDetailFragment3 extends BaseFragment {
     static Observable<GeoCoding.GeoReverseResult> createRouteObservable(EntityListResponse response) {
         // Only the first entity's latest location is geocoded.
         return MapApiClient.reverseGeocode(com.calberix.common.baidu.webapi.core.model.LatLng.create(
-                response.entities.get(0).latestPoint.location));
+                response.entities.get(0).realTimePoint.location));
     }
 
     static void dispatchDirection(Action1 onDirectionSuccess, Direction direction) {

@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.view.fragment;
 import rx.functions.Action1;
 
 /**
- * Shared instance with no state. Errors are routed to logNetErrorB, not to the A or C variants.
+ * Shared instance with no state. Errors are routed to onLocationError, not to the route or track handlers.
  */
 final class OrderDetailSecondFailureAction implements Action1 {
     private static final OrderDetailSecondFailureAction INSTANCE = new OrderDetailSecondFailureAction();
@@ -17,6 +17,6 @@ final class OrderDetailSecondFailureAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        OrderDetailFragment3.logNetErrorB((Throwable) obj);
+        OrderDetailFragment3.onLocationError((Throwable) obj);
     }
 }

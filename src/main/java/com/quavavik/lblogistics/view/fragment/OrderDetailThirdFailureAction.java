@@ -3,7 +3,7 @@ package com.quavavik.lblogistics.view.fragment;
 import rx.functions.Action1;
 
 /**
- * Shared instance with no state. Errors are routed to logNetErrorA, and the input must be a
+ * Shared instance with no state. Errors are routed to onRouteError, and the input must be a
  * Throwable.
  */
 final class OrderDetailThirdFailureAction implements Action1 {
@@ -18,6 +18,6 @@ final class OrderDetailThirdFailureAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        OrderDetailFragment3.logNetErrorA((Throwable) obj);
+        OrderDetailFragment3.onRouteError((Throwable) obj);
     }
 }
