@@ -1,0 +1,192 @@
+package com.quavavik.lblogistics;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calberix.common.baidu.webapi.core.client.ApiClient;
+import com.calberix.common.prefs.AppSettings;
+import com.calberix.common.prefs.UserSettings;
+import com.calberix.common.util.ActivityStack;
+import com.quavavik.lblogistics.model.bean.UserBean;
+import com.quavavik.lblogistics.view.activity.TabActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stub.logistics.LogisticsServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, the way a device would: the
+ * application from the manifest, a signed package, the server's address in the app's own setting.
+ * Screens follow each other through the intents the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+
+    protected static LogisticsServer server;
+    private final Map<View, Long> lastClicks = new IdentityHashMap<>();
+
+    @Before
+    public void host() throws Exception {
+        for (Class<?> singleton : new Class<?>[]{AppSettings.class, UserSettings.class}) {
+            set(singleton, "instance", null);
+        }
+        set(ActivityStack.class, "activities", null);
+        TabActivity.setSelectedTab(0);
+        if (server == null) server = new LogisticsServer(0).start();
+        server.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        try (InputStream cert = AppHost.class.getResourceAsStream("/signing.der")) {
+            info.signatures = new Signature[]{new Signature(readAll(cert))};
+        }
+        AppSettings.setPrimaryUrl(server.url());
+        ApiClient.baseUrl = server.url();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Registers a user on the server and stores it as the app does after a login. */
+    protected UserBean signIn(String mobile, String password, String realName) {
+        String id = server.addUser(mobile, password, realName, realName == null ? null : "110101199001011234");
+        UserBean user = new UserBean();
+        user.id = id;
+        user.lbNumber = "LB" + id;
+        user.lbMobile = com.calberix.common.util.crypto.CipherUtils.encode(mobile);
+        user.lbRealName = realName == null ? "" : realName;
+        user.lbIdcard = realName == null ? "" : "110101199001011234";
+        UserSettings.saveUser(user);
+        return user;
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen the app asked for last, and checks it is of the given type. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextIntent();
+        assertNotNull("no screen was started", intent);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
+        return open(type, intent);
+    }
+
+    protected static Intent nextIntent() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run until the condition holds, as answers come back from the server. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until a toast with this text has been shown. */
+    protected static void awaitToast(String text) {
+        await(() -> ShadowToast.showedToast(text));
+    }
+
+    /** A tap; taps on one view closer than the app's 500 ms click throttle are spaced out. */
+    protected void click(View view) {
+        Long last = lastClicks.get(view);
+        long wait = last == null ? 0 : last + 520 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClicks.put(view, System.currentTimeMillis());
+        assertTrue("not clickable: " + view, view.performClick());
+        idle();
+    }
+
+    protected static void type(EditText edit, String text) {
+        edit.setText(text);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V view(Activity activity, int id) {
+        V view = (V) activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        return view;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** The dialog fragment shown under this tag, once it is up. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, String tag) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        idle();
+        return (T) fragment;
+    }
+
+    /** Taps the given button of the confirm dialog the screen shows. */
+    protected void confirm(FragmentActivity activity, int buttonId) {
+        DialogFragment dialog = dialog(activity, "AlertDialog");
+        click(dialog.getView().findViewById(buttonId));
+    }
+}
