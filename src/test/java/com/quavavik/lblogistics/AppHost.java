@@ -138,6 +138,16 @@ public abstract class AppHost {
         }
     }
 
+    /** What the app's API call answers, once it is back on the main thread. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T result(rx.Observable<T> call) {
+        Object[] answer = new Object[2];
+        call.subscribe(value -> answer[0] = value, error -> answer[1] = error);
+        await(() -> answer[0] != null || answer[1] != null);
+        if (answer[1] != null) throw new AssertionError((Throwable) answer[1]);
+        return (T) answer[0];
+    }
+
     /** Waits until a toast with this text has been shown. */
     protected static void awaitToast(String text) {
         await(() -> ShadowToast.showedToast(text));
