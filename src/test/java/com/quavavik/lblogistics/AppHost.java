@@ -123,6 +123,20 @@ public abstract class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Real time passing, for the app's click throttles, which read the wall clock. */
+    protected static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets this much time pass on the main thread's clock, running what falls due. */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Lets the main thread run until the condition holds, as answers come back from the server. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -130,11 +144,7 @@ public abstract class AppHost {
             idle();
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(15);
         }
     }
 
@@ -157,13 +167,7 @@ public abstract class AppHost {
     protected void click(View view) {
         Long last = lastClicks.get(view);
         long wait = last == null ? 0 : last + 520 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        if (wait > 0) pause(wait);
         lastClicks.put(view, System.currentTimeMillis());
         assertTrue("not clickable: " + view, view.performClick());
         idle();
@@ -192,6 +196,18 @@ public abstract class AppHost {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         idle();
         return (T) fragment;
+    }
+
+    /** The dialog fragment of this type the screen shows, once it is up. */
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) found[0] = fragment;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /** Taps the given button of the confirm dialog the screen shows. */
