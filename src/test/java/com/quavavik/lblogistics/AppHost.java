@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -99,10 +100,36 @@ public abstract class AppHost {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        stillPullToRefresh(controller.get().getWindow().getDecorView());
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Pull-to-refresh headers move with a Scroller, which never finishes on a clock that only moves
+     * when the test moves it; as on a test device with animations off, they move at once.
+     */
+    private static void stillPullToRefresh(View view) {
+        if (view instanceof in.srain.cube.views.ptr.PtrFrameLayout) {
+            ((in.srain.cube.views.ptr.PtrFrameLayout) view).setDurationToClose(0);
+            ((in.srain.cube.views.ptr.PtrFrameLayout) view).setDurationToCloseHeader(0);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                stillPullToRefresh(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The screen goes to the background and comes back, as after another screen on top of it. */
+    protected static void comeBack(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Opens the screen the app asked for last, and checks it is of the given type. */
