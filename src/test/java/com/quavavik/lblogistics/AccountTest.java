@@ -57,8 +57,7 @@ public class AccountTest extends AppHost {
         assertFalse(button.isEnabled());
         type(view(login, R.id.user_password_edit), "abc00000");
         assertTrue(button.isEnabled());
-        click(button);
-        awaitToast("账号或密码错误");
+        refused(button, "账号或密码错误");
         assertFalse(AppSettings.isLoggedIn());
 
         type(view(login, R.id.user_password_edit), "abc12345");
@@ -80,8 +79,7 @@ public class AccountTest extends AppHost {
         type(view(realName, R.id.name_edit), "王五");
         assertFalse(submit.isEnabled());
         type(view(realName, R.id.id_edit), "12345");
-        click(submit);
-        awaitToast("身份证号码有误");
+        refused(submit, "身份证号码有误");
         type(view(realName, R.id.id_edit), "11010119900101123X");
         click(submit);
         await(realName::isFinishing);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -30,10 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.lang.reflect.Field;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -141,9 +144,17 @@ public abstract class AppHost {
         return open(type, intent);
     }
 
+    /** The screen the app asked for last, once it has asked, as after an answer from the server. */
     protected static Intent nextIntent() {
-        idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The screen this one asked to start for a result; the application saw the same start. */
+    protected static org.robolectric.shadows.ShadowActivity.IntentForResult asked(Activity activity) {
+        nextIntent();
+        return shadowOf(activity).getNextStartedActivityForResult();
     }
 
     protected static void idle() {
@@ -235,6 +246,41 @@ public abstract class AppHost {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** A person in the phone book with these numbers, as the platform's picker hands it back. */
+    protected static android.net.Uri phoneBookPerson(Activity activity, String name, String... numbers) {
+        android.net.Uri person = android.net.Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7");
+        RoboCursor contact = new RoboCursor();
+        contact.setColumnNames(Arrays.asList(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts._ID));
+        contact.setResults(new Object[][]{{name, "7"}});
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.NUMBER));
+        Object[][] rows = new Object[numbers.length][];
+        for (int i = 0; i < numbers.length; i++) rows[i] = new Object[]{numbers[i]};
+        phones.setResults(rows);
+        shadowOf(activity.getContentResolver()).setCursor(person, contact);
+        shadowOf(activity.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
+        return person;
+    }
+
+    /** Taps the button and waits for the message that refuses it. */
+    protected void refused(View button, String message) {
+        click(button);
+        awaitToast(message);
+    }
+
+    /** Taps the entry with this name, once the list holds it. */
+    protected static void pick(android.widget.ListView list, String name) {
+        int[] position = {-1};
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (name.equals(list.getAdapter().getItem(i).toString())) position[0] = i;
+            }
+            return position[0] >= 0;
+        });
+        list.performItemClick(null, position[0], position[0]);
+        idle();
     }
 
     /** Taps the given button of the confirm dialog the screen shows. */

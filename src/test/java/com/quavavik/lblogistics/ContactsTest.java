@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,10 +27,8 @@ import com.quavavik.lblogistics.view.fragment.ContactAreaFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Arrays;
 import java.util.List;
 
 public class ContactsTest extends AppHost {
@@ -66,18 +62,6 @@ public class ContactsTest extends AppHost {
         return found[0];
     }
 
-    /** Taps the entry with this name, once the list holds it. */
-    private static void pick(ListView list, String name) {
-        int[] position = {-1};
-        await(() -> {
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (name.equals(list.getAdapter().getItem(i).toString())) position[0] = i;
-            }
-            return position[0] >= 0;
-        });
-        list.performItemClick(null, position[0], position[0]);
-        idle();
-    }
 
     private static String buttonText(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -172,20 +156,16 @@ public class ContactsTest extends AppHost {
         addressBook("13877770003");
         ContactAddActivity add = open(ContactAddActivity.class, intent(ContactAddActivity.class, ContactType.SENDER));
         View submit = view(add, R.id.add_contact_submit_button);
-        click(submit);
-        awaitToast("请填写姓名！");
+        refused(submit, "请填写姓名！");
         type(view(add, R.id.contact_name_edit), "丁");
-        click(submit);
-        awaitToast("请填写详细地址！");
+        refused(submit, "请填写详细地址！");
         type(view(add, R.id.contact_details_address_edit), "某地");
-        click(submit);
-        awaitToast("请填写联系电话！");
+        refused(submit, "请填写联系电话！");
         type(view(add, R.id.contact_mobile_edit), "13900003333");
-        click(submit);
-        awaitToast("请选择省市区！");
+        refused(submit, "请选择省市区！");
 
         view(add, R.id.contact_area_button).performLongClick();
-        ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = asked(add);
         assertEquals(ContactAreaActivity.class.getName(), started.intent.getComponent().getClassName());
         ContactAreaActivity region = open(ContactAreaActivity.class, started.intent);
         ListView list = view(region, R.id.contact_area_list);
@@ -196,8 +176,7 @@ public class ContactsTest extends AppHost {
         shadowOf(add).receiveResult(started.intent, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
         assertEquals("浙江省杭州市滨江区", text(add, R.id.contact_area_button));
 
-        click(submit);
-        awaitToast("请输入准确地址");
+        refused(submit, "请输入准确地址");
         assertEquals(2, contacts(ContactType.SENDER).size());
     }
 
@@ -236,18 +215,10 @@ public class ContactsTest extends AppHost {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         click(view(add, R.id.contact_select_button));
-        ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = asked(add);
         assertEquals(Intent.ACTION_PICK, started.intent.getAction());
-        Uri person = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7");
-        RoboCursor contact = new RoboCursor();
-        contact.setColumnNames(Arrays.asList(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts._ID));
-        contact.setResults(new Object[][]{{"赵六", "7"}});
-        RoboCursor phones = new RoboCursor();
-        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.NUMBER));
-        phones.setResults(new Object[][]{{"138 0000 1111"}, {"139-0000-2222"}});
-        shadowOf(add.getContentResolver()).setCursor(person, contact);
-        shadowOf(add.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
-        shadowOf(add).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(person));
+        shadowOf(add).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().setData(phoneBookPerson(add, "赵六", "138 0000 1111", "139-0000-2222")));
         assertEquals("赵六", text(add, R.id.contact_name_edit));
         assertEquals("139-0000-2222", text(add, R.id.contact_mobile_edit));
     }
