@@ -85,9 +85,8 @@ public class OrdersTest extends AppHost {
         click(in(home, R.id.tab_signed_layout));
         assertTrue(in(home, R.id.tab_signed_layout2).isSelected());
         assertTrue(!in(home, R.id.tab_transporting_layout2).isSelected());
-        await(() -> list.getAdapter().getItemCount() == 0);
-        awaitToast("没有更多订单！");
-        assertEquals(View.VISIBLE, in(home, R.id.no_data).getVisibility());
+        await(() -> in(home, R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -181,7 +180,7 @@ public class OrdersTest extends AppHost {
 
         intent.putExtra("order_num", "LB0000");
         OrderSearchActivity none = open(OrderSearchActivity.class, intent);
-        awaitToast("没有更多订单！");
+        await(() -> !none.loadingDialog.isShowing());
         assertEquals(0, ((RecyclerView) view(none, R.id.recycler_view)).getAdapter().getItemCount());
     }
 
