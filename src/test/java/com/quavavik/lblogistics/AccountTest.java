@@ -251,7 +251,7 @@ public class AccountTest extends AppHost {
         DebugActivity debugScreen = next(DebugActivity.class);
         assertEquals(server.url(), text(debugScreen, R.id.base_url_text));
         click(view(debugScreen, R.id.base_url_layout));
-        DebugBaseURLFragment picker = dialog(debugScreen, DebugBaseURLFragment.class);
+        DebugBaseURLFragment picker = fragment(debugScreen, DebugBaseURLFragment.class);
         ListView list = picker.getView().findViewById(R.id.package_type_list_view);
         assertEquals(ServerUrls.urls.size(), list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);

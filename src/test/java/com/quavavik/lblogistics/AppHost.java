@@ -115,7 +115,7 @@ public abstract class AppHost {
 
     /**
      * Pull-to-refresh headers move with a Scroller, which never finishes on a clock that only moves
-     * when the test moves it; as on a test device with animations off, they move at once.
+     * when the test moves it; with no duration their moves end at once and the header stays put.
      */
     private static void stillPullToRefresh(View view) {
         if (view instanceof in.srain.cube.views.ptr.PtrFrameLayout) {
@@ -139,7 +139,6 @@ public abstract class AppHost {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> type) {
         Intent intent = nextIntent();
-        assertNotNull("no screen was started", intent);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
         return open(type, intent);
     }
@@ -236,8 +235,8 @@ public abstract class AppHost {
         return (T) fragment;
     }
 
-    /** The dialog fragment of this type the screen shows, once it is up. */
-    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+    /** The fragment (a page or a dialog) of this type the screen shows, once its views are up. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
         await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

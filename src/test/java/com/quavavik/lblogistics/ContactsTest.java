@@ -120,7 +120,7 @@ public class ContactsTest extends AppHost {
         type(view(add, R.id.contact_mobile_edit), "+86 139-0000 3333");
 
         click(view(add, R.id.contact_area_button));
-        ContactAreaFragment area = dialog(add, ContactAreaFragment.class);
+        ContactAreaFragment area = fragment(add, ContactAreaFragment.class);
         ListView regions = area.getView().findViewById(R.id.contact_area_list);
         pick(regions, "广东省");
         pause(350); // the underline moves on to the next tab after 300 ms

@@ -132,11 +132,7 @@ public class OrderCreateTest extends AppHost {
         click(view(done, R.id.button_order_list));
         assertTrue(done.isFinishing());
         TabActivity tabs = open(TabActivity.class);
-        OrderFragment orders = null;
-        for (android.support.v4.app.Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderFragment && !fragment.isHidden()) orders = (OrderFragment) fragment;
-        }
-        assertTrue(orders != null && orders.isVisible());
+        assertTrue(fragment(tabs, OrderFragment.class).isVisible());
     }
 
     @Test

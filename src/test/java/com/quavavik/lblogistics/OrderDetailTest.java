@@ -53,19 +53,12 @@ public class OrderDetailTest extends AppHost {
         return detail;
     }
 
-    private static <T extends Fragment> T page(OrderDetailActivity detail, Class<T> type) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        throw new AssertionError("no " + type);
-    }
-
     private static String pageText(Fragment page, int id) {
         return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
     private static List<Overlay> overlays(OrderDetailActivity detail, int count) {
-        BaiduMap map = ((MapView) page(detail, OrderDetailFragment3.class).getView().findViewById(R.id.map_view)).getMap();
+        BaiduMap map = ((MapView) fragment(detail, OrderDetailFragment3.class).getView().findViewById(R.id.map_view)).getMap();
         await(() -> map.getOverlays().size() == count);
         return new ArrayList<>(map.getOverlays());
     }
@@ -87,12 +80,12 @@ public class OrderDetailTest extends AppHost {
         OrderBean order = order("13822220000", 4);
         result(OrderApi.confirmGoods(order.id));
         OrderDetailActivity detail = detail(order);
-        OrderDetailFragment1 info = page(detail, OrderDetailFragment1.class);
+        OrderDetailFragment1 info = fragment(detail, OrderDetailFragment1.class);
         assertEquals("订单号：" + order.lbOrderNumber, pageText(info, R.id.order_id_text));
         assertEquals("张三", pageText(info, R.id.sender_name_text));
         assertEquals("王师傅", pageText(info, R.id.chauffeud_name_text));
         assertEquals(View.VISIBLE, info.getView().findViewById(R.id.order_receipt_layout).getVisibility());
-        RecyclerView log = page(detail, OrderDetailFragment2.class).getView().findViewById(R.id.recycler_view);
+        RecyclerView log = fragment(detail, OrderDetailFragment2.class).getView().findViewById(R.id.recycler_view);
         assertEquals(6, log.getAdapter().getItemCount());
 
         click(view(detail, R.id.tab2));
@@ -116,7 +109,7 @@ public class OrderDetailTest extends AppHost {
     public void beforePickupTheMapPlansTheRouteAndTheOrderCanBeCancelled() {
         OrderBean order = order("13822220001", 0);
         OrderDetailActivity detail = detail(order);
-        OrderDetailFragment3 map = page(detail, OrderDetailFragment3.class);
+        OrderDetailFragment3 map = fragment(detail, OrderDetailFragment3.class);
         assertEquals("广东省深圳市南山区科技园", pageText(map, R.id.order_current_position_text));
         assertEquals(View.GONE, map.getView().findViewById(R.id.order_duration_time_layout).getVisibility());
         List<Overlay> route = overlays(detail, 3);
@@ -134,7 +127,7 @@ public class OrderDetailTest extends AppHost {
     public void inTransitTheMapShowsTheTrackTheCarAndWhereItIsAndTheDriverCanBeCalled() {
         OrderBean order = order("13822220002", 3);
         OrderDetailActivity detail = detail(order);
-        OrderDetailFragment3 map = page(detail, OrderDetailFragment3.class);
+        OrderDetailFragment3 map = fragment(detail, OrderDetailFragment3.class);
         List<Overlay> track = overlays(detail, 3);
         assertEquals(2, line(track).getPoints().size());
         assertEquals("res:car_location", endIcon(track));
@@ -157,7 +150,7 @@ public class OrderDetailTest extends AppHost {
         List<Overlay> track = overlays(detail, 3);
         assertEquals(4, line(track).getPoints().size());
         assertEquals("asset:Icon_end.png", endIcon(track));
-        assertEquals("上海市上海市浦东新区张江高科技园区", pageText(page(detail, OrderDetailFragment3.class), R.id.order_current_position_text));
+        assertEquals("上海市上海市浦东新区张江高科技园区", pageText(fragment(detail, OrderDetailFragment3.class), R.id.order_current_position_text));
 
         assertEquals("签收", text(detail, R.id.bottom_left_button));
         click(view(detail, R.id.bottom_left_button));
@@ -173,7 +166,7 @@ public class OrderDetailTest extends AppHost {
         server.split(parent.id, 1);
         OrderBean child = result(OrderApi.getOrderChildList(user.id, parent.lbOrderNumber)).orderList.get(0);
         OrderDetailActivity detail = detail(child);
-        OrderDetailFragment3 map = page(detail, OrderDetailFragment3.class);
+        OrderDetailFragment3 map = fragment(detail, OrderDetailFragment3.class);
         await(() -> !pageText(map, R.id.order_current_position_text).isEmpty());
         assertEquals("广东省广州市天河区", pageText(map, R.id.order_current_position_text));
         pause(200); // the track's answer comes with the position's

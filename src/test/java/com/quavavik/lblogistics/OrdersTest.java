@@ -34,13 +34,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class OrdersTest extends AppHost {
 
-    private static <T extends Fragment> T page(TabActivity tabs, Class<T> type) {
-        for (Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        throw new AssertionError("no " + type);
-    }
-
     private static <V extends View> V in(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
     }
@@ -67,7 +60,7 @@ public class OrdersTest extends AppHost {
     public void homeShowsCountsBannerNoticesAndTheChosenStatus() {
         ordersMovedOn("13866660000", 0, 1, 2);
         TabActivity tabs = open(TabActivity.class);
-        HomeFragment home = page(tabs, HomeFragment.class);
+        HomeFragment home = fragment(tabs, HomeFragment.class);
         RecyclerView list = in(home, R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 2);
         int[] counts = {R.id.tab_dispatching_count_text, R.id.tab_transporting_count_text, R.id.tab_signed_count_text,
@@ -93,7 +86,7 @@ public class OrdersTest extends AppHost {
     public void homeRowSearchAndMessageIconOpenTheirScreens() {
         ordersMovedOn("13866660001", 0);
         TabActivity tabs = open(TabActivity.class);
-        HomeFragment home = page(tabs, HomeFragment.class);
+        HomeFragment home = fragment(tabs, HomeFragment.class);
         RecyclerView list = in(home, R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 1);
         click(list.getChildAt(0));
@@ -115,7 +108,7 @@ public class OrdersTest extends AppHost {
     public void homePagesOnWithLoadMoreAndRestartsOnPull() {
         ordersMovedOn("13866660002", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         TabActivity tabs = open(TabActivity.class);
-        HomeFragment home = page(tabs, HomeFragment.class);
+        HomeFragment home = fragment(tabs, HomeFragment.class);
         RecyclerView list = in(home, R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 100_000);
@@ -133,7 +126,7 @@ public class OrdersTest extends AppHost {
         ordersMovedOn("13866660003", 0, 2, 2, 4, 5, 5, 5);
         TabActivity tabs = open(TabActivity.class);
         click(((android.view.ViewGroup) view(tabs, R.id.tab_bar)).getChildAt(1));
-        OrderFragment orders = page(tabs, OrderFragment.class);
+        OrderFragment orders = fragment(tabs, OrderFragment.class);
         RecyclerView list = in(orders, R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 7);
         assertEquals(View.VISIBLE, in(orders, R.id.message_three_text).getVisibility());
@@ -159,7 +152,7 @@ public class OrdersTest extends AppHost {
         ordersMovedOn("13866660004", 0, 4, 5);
         TabActivity tabs = open(TabActivity.class);
         click(((android.view.ViewGroup) view(tabs, R.id.tab_bar)).getChildAt(3));
-        PayFragment pay = page(tabs, PayFragment.class);
+        PayFragment pay = fragment(tabs, PayFragment.class);
         RecyclerView list = in(pay, R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, in(pay, R.id.no_data).getVisibility());

@@ -110,11 +110,7 @@ public class TabsTest extends AppHost {
                         started.getSerializableExtra(ContactApi.contactTypeKey));
             }
         }
-        Fragment me = null;
-        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) me = f;
-        }
-        click(((com.calberix.common.component.navigationbar.NavigationBar) me.getView()
+        click(((com.calberix.common.component.navigationbar.NavigationBar) fragment(tabs, MeFragment.class).getView()
                 .findViewById(R.id.navigation_bar)).rightView2);
         assertEquals(MessageActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
