@@ -112,6 +112,7 @@ public class OrderCreateTest extends AppHost {
         assertEquals(View.VISIBLE, view(third, R.id.order_package_type_layout).getVisibility());
         choose(third, R.id.order_package_type_layout, "goods_package_type", R.id.package_type_list_view, "木箱");
         type(view(third, R.id.order_package_info_text), "防潮");
+        type(view(third, R.id.order_add_cost_text), "200");
         type(view(third, R.id.order_all_cost_text), "1800");
         click(view(third, R.id.order_submit_button));
         confirm(third, R.id.ensure_button);
@@ -223,6 +224,8 @@ public class OrderCreateTest extends AppHost {
         choose(third, R.id.order_package_type_layout, "goods_package_type", R.id.package_type_list_view, "纸箱");
         refused(submit, "请输入包装说明！");
         type(view(third, R.id.order_package_info_text), "防潮");
+        refused(submit, "请输入附加费用！");
+        type(view(third, R.id.order_add_cost_text), "100");
         refused(submit, "请输入总用费！");
         type(view(third, R.id.order_all_cost_text), "900");
         click(view(third, R.id.order_agreement_switch_button));

@@ -230,7 +230,16 @@ public class TabsTest extends AppHost {
         assertEquals("功能建设中！", ShadowToast.getTextOfLatestToast());
         click(view(help, R.id.help_one_button));
         HelpProblemActivity problems = next(HelpProblemActivity.class);
-        assertEquals(2, ((RecyclerView) view(problems, R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView rows = view(problems, R.id.recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("平台活动", ((TextView) rows.getChildAt(0).findViewById(R.id.problem_name)).getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.problem_content).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.problem_img).getVisibility());
+        assertEquals("每日司机最佳评选", ((TextView) rows.getChildAt(1).findViewById(R.id.problem_name)).getText().toString());
+        TextView answer = rows.getChildAt(1).findViewById(R.id.problem_content);
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals("每天按准时送达和货主评价选出最佳司机，并在平台公示。", answer.getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.problem_img).getVisibility());
         click(((com.calberix.common.component.navigationbar.NavigationBar) view(problems, R.id.navigation_bar)).leftView);
         assertTrue(problems.isFinishing());
     }

@@ -176,9 +176,9 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
 
     /**
      * Checks run in a fixed order: package type, then package remark (only when packaging is on),
-     * then total cost and agreement. The first failure shows a toast and stops.
+     * then additional cost, total cost and agreement. The first failure shows a toast and stops.
      * The package fields are written into orderBean before the cost checks, so they stay updated
-     * even if a later check fails. The additional cost is part of the total and is not required;
+     * even if a later check fails. The additional cost is only checked for being non-empty, and
      * only the total is stored, as lbOrderAmount.
      */
     private void validateForm(){
@@ -201,7 +201,9 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
             orderBean.lbPackageType = "";
             orderBean.lbPackageRemark = "";
         }
-        if (mOrderAllCostText.getText().toString().equals("")) {
+        if (mOrderAddCostText.getText().toString().equals("")) {
+            ToastUtils.showShort("请输入附加费用！");
+        } else if (mOrderAllCostText.getText().toString().equals("")) {
             ToastUtils.showShort("请输入总用费！");
         } else if (!agreementChecked){
             ToastUtils.showShort("请选择阅读运输协议！");
