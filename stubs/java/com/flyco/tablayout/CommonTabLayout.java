@@ -91,8 +91,4 @@ public class CommonTabLayout extends LinearLayout {
         }
         transaction.commitAllowingStateLoss();
     }
-
-    public int getCurrentTab() {
-        return currentTab;
-    }
 }

@@ -48,7 +48,7 @@ final class Geo {
             }
         }
         for (Store.Region d : store.districts()) {
-            if (text.contains(d.parent.regionName + d.regionName) || text.contains(d.regionName)) return new double[]{d.lat, d.lng};
+            if (text.contains(d.regionName)) return new double[]{d.lat, d.lng};
         }
         return null;
     }

@@ -94,9 +94,10 @@ public class LogisticsServer {
     /** The id of the newest order of this mobile's user, or null. */
     public String lastOrderId(String mobile) {
         synchronized (store) {
+            Store.User user = store.users.get(mobile);
             String found = null;
             for (Store.Order order : store.orders) {
-                if (store.users.get(mobile) != null && order.lbLoginId.equals(store.users.get(mobile).id)) found = order.id;
+                if (user != null && order.lbLoginId.equals(user.id)) found = order.id;
             }
             return found;
         }

@@ -574,11 +574,6 @@ public class Store {
         return null;
     }
 
-    Order orderByNumber(String number) {
-        for (Order order : orders) if (order.lbOrderNumber.equals(number)) return order;
-        return null;
-    }
-
     /**
      * The status filter the lists send: 4 waits for a truck (2 to 4), 5 is on the way (5 and 6),
      * 7 is delivered (7 and 8), 8 is signed; "" is every order.
@@ -666,7 +661,7 @@ public class Store {
     synchronized Map<String, Object> cancel(String loginId, String id) {
         Order order = order(id);
         if (order == null || !order.lbLoginId.equals(loginId)) return fail("订单不存在");
-        if (!Arrays.asList("2", "3", "4").contains(order.lbOrderStatus)) return fail("订单已装车，不能取消");
+        if (!inGroup("4", order.lbOrderStatus)) return fail("订单已装车，不能取消");
         status(order, "0", 0, "已取消", "订单已取消");
         return ok("订单已取消");
     }
