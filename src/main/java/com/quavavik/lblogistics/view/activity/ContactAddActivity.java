@@ -53,7 +53,7 @@ public class ContactAddActivity extends BaseActivity
         implements View.OnLayoutChangeListener, BaseDialogFragment.OnFragmentInteractionListener {
 
     /**
-     * Request code for the contact picker; onActivityResult handles only results that carry it.
+     * Request code for the contact picker.
      */
     private static final int PICK_CONTACT = 1;
     /**
@@ -301,8 +301,8 @@ public class ContactAddActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         String contactMobile = null;
 
-        // Only a successful PICK_CONTACT result is handled. A cancelled pick leaves the fields
-        // unchanged.
+        // Only successful PICK_AREA and PICK_CONTACT results are handled. A cancelled pick leaves
+        // the fields unchanged.
         if (resultCode == RESULT_OK) {
             if (PICK_AREA == requestCode) {
                 ArrayList<String> areas = data.getStringArrayListExtra("area_info");
@@ -532,8 +532,7 @@ public class ContactAddActivity extends BaseActivity
     }
 
     /**
-     * The loading dialog shown here is dismissed in onCreateResult on success or in
-     * onRequestError.
+     * The loading dialog shown here is dismissed in onCreateResult or in onRequestError.
      */
     private void createContact() {
         loadingDialog.show();

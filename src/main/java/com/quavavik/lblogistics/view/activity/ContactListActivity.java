@@ -175,7 +175,7 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
 
   // 删除联系人
   @Override public void onEdit(int position) {
-    // position indexes contacts, the same list the adapter was built from in initViews.
+    // position indexes contacts, the same list the adapter was built from in initView.
     ContactBean bean = contacts.get(position);
     Subscription subscription = ContactApi.deleteContact(UserSettings.loadUser().id, bean.contactId)
         .subscribe(handleDeleteResultResult, errorToastHandler);

@@ -50,7 +50,7 @@ public class FeedBackDetailActivity extends BaseActivity {
         finish();
       }
     });
-    // The bean is read in initViews and used without a null check, so the activity must be started
+    // The bean is read in initView and used without a null check, so the activity must be started
     // through start() with a non-null bean.
     feedBackBean = (FeedBackBean) getIntent().getSerializableExtra("back_bean");
     mNavigationBar.setTitle(feedBackBean.title);

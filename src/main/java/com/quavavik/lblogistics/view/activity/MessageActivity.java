@@ -15,7 +15,7 @@ import com.quavavik.lblogistics.api.contact.CommonApi;
 import rx.functions.Action1;
 
 /**
- * Message hub. Each button opens one notice list or the help screen.
+ * Message hub. Each button opens a notice list, the inbox or the help screen.
  */
 public class MessageActivity extends BaseActivity {
     @BindView(R.id.navigation_bar) NavigationBar mNavigationBar;

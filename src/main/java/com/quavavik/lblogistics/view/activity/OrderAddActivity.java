@@ -35,9 +35,9 @@ import com.quavavik.lblogistics.view.widget.BaseDialogFragment;
 import rx.Subscription;
 
 /**
- * Screen for creating an order, or editing one when the intent carries an "order_id" extra. Each
- * picker dialog reports back through onFragmentInteraction with a result code from 1 to 6 and a
- * Bundle of values.
+ * Screen for creating an order, filled from an existing one when the intent carries an "order_id"
+ * extra. Each picker dialog reports back through onFragmentInteraction with a result code from 1
+ * to 6 and a Bundle of values.
  */
 public class OrderAddActivity extends BaseActivity implements BaseDialogFragment.OnFragmentInteractionListener{
     @BindView(R.id.navigation_bar)
@@ -160,11 +160,10 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
 
     @Override
     protected void initData() {
-        // A null extra means a new order. Any non-null id, even an empty one, is treated as edit
-        // mode.
+        // A null extra means an empty form. Any non-null id, even an empty one, fills the form from
+        // that order and titles it for a change.
         String orderId = getIntent().getStringExtra("order_id");
         if (orderId != null) {
-            // 代表是在修改订单 而不是新建
             mNavigationBar.centerView.setText("修改订单");
             mSummitButton.setText("确认修改");
             Subscription subscription = OrderApi.getUpdateData(orderId)
@@ -175,8 +174,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
     }
 
     /**
-     * Submit handler. It uses the same "order_id" extra as loadOrderIfEditing to tell editing from
-     * creating.
+     * Submit handler. Every valid submit sends a new order.
      */
     void checkEditable(TextView textView) {
         boolean canOrderOption = validateOrder();

@@ -73,13 +73,13 @@ public class OrderDetailActivity extends BaseActivity {
 
     OrderBean order;
     /**
-     * Set by the adapter's b(...) override from the pager's page object. checkCanDoRefresh
+     * Set by the adapter's setPrimaryItem override from the pager's page object. checkCanDoRefresh
      * dereferences it, so a pull before that call would throw.
      */
     BaseFragment currentFragment;
 
     /**
-     * The order travels as a Parcelable extra under "order_bean_key", and loadData reads it back
+     * The order travels as a Parcelable extra under "order_bean_key", and initData reads it back
      * under the same key.
      */
     public static void start(Context context, OrderBean mOrder) {
@@ -104,7 +104,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * loadData must run first, because setupBottomButtons reads order.buttonStatus and would throw
+     * initData must run first, because setupBottomButtons reads order.buttonStatus and would throw
      * on a null order.
      */
     @Override
@@ -232,7 +232,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Called from init and again after every successful load.
+     * Called from initView and again after every successful load.
      */
     private void setupBottomButtons() {
         updateBottomButtons();

@@ -17,7 +17,7 @@ final class OrderDetailItemMapper implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        // The emitted value must be an Integer; it goes with the captured list to getTabAt.
+        // The emitted value must be an Integer; it indexes the captured list.
         return this.items.get((Integer) obj);
     }
 }

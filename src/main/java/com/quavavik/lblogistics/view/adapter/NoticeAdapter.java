@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one notice per row; rows 0 and 1 get fixed layout tweaks chosen by position, whatever
- * their bean holds.
+ * Shows one notice per row: its title, content and date.
  */
 public class NoticeAdapter extends RecyclerView.Adapter {
 

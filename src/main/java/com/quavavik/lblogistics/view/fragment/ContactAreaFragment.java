@@ -240,7 +240,6 @@ public class ContactAreaFragment extends BaseDialogFragment {
         } else if (level == 2) {
             if (selectedNames.size() == 3) {
                 selectedNames.remove(2);
-                selectedNames.remove(1);
             }
         }
         selectedNames.add(region.regionName);

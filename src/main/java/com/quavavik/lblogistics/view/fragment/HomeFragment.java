@@ -179,8 +179,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         orderStatus = HomeApi.OrderStatus.Dispatching;
-        // The adapter is given orderList itself, so later clear/addAll calls followed by refresh()
-        // are what change the rows.
+        // The adapter is given orderList itself, so later clear/addAll calls followed by
+        // notifyDataSetChanged() are what change the rows.
         orderAdapter = new MyOrderListAdapter(orderList, getContext(), this::openOrderDetail);
         mSearchButton.setOnEditorActionListener(this::onSearchEditorAction);
         initTopButtons();

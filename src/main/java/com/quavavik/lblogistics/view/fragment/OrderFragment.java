@@ -108,7 +108,7 @@ public class OrderFragment extends BaseFragment {
      */
     List<NoticeBean> noticeList = new ArrayList<>();
     /**
-     * The adapter gets this list by reference in initViews, so it is cleared and appended in place
+     * The adapter gets this list by reference in initView, so it is cleared and appended in place
      * and never reassigned.
      */
     List<OrderBean> orderList = new ArrayList<>();

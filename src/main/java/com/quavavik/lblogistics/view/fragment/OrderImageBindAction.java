@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import rx.functions.Action1;
 
 /**
- * One instance per fragment. Each ImageView event is sent to onMessageButtonClick on that
- * fragment.
+ * One instance per fragment. Each ImageView event is sent to openMessageCenter on that fragment.
  */
 final class OrderImageBindAction implements Action1 {
     private final OrderFragment fragment;
