@@ -135,6 +135,11 @@ public abstract class AppHost {
         idle();
     }
 
+    /** The user leaves the screen, as with the back key. */
+    protected static void close(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+    }
+
     /** Opens the screen the app asked for last, and checks it is of the given type. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> type) {

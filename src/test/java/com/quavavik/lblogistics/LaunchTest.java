@@ -3,6 +3,7 @@ package com.quavavik.lblogistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.quavavik.lblogistics.view.activity.RealNameActivity;
 import com.quavavik.lblogistics.view.activity.TabActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class LaunchTest extends AppHost {
 
@@ -55,9 +57,13 @@ public class LaunchTest extends AppHost {
     }
 
     @Test
-    public void laterLaunchSkipsTheGuide() {
+    public void laterLaunchSkipsTheGuideAndLeavingTheSplashGoesNowhere() {
         AppSettings.setCurrentVersionCode(AppInfo.getVersionCode());
         assertEquals(LoginActivity.class.getName(), afterSplash().getComponent().getClassName());
+        close(open(LaunchActivity.class));
+        pause(3300);
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

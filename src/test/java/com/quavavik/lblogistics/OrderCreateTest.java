@@ -183,6 +183,8 @@ public class OrderCreateTest extends AppHost {
         click(view(first, R.id.order_dest_layout));
         ShadowActivity.IntentForResult asked = asked(first);
         AddOrderActivity2 second = open(AddOrderActivity2.class, asked.intent);
+        click(view(second, R.id.contact_select_button));
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(second).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         click(view(second, R.id.contact_select_button));
         ShadowActivity.IntentForResult phoneBook = asked(second);
@@ -299,6 +301,9 @@ public class OrderCreateTest extends AppHost {
         type(goods.getView().findViewById(R.id.goods_name_edit), "冰箱");
         type(goods.getView().findViewById(R.id.goods_weight_edit), "1.5");
         assertFalse(send.isEnabled());
+        type(goods.getView().findViewById(R.id.goods_volume_edit), ".");
+        click(send);
+        awaitToast("重量或体积输入有误，请重新输入");
         type(goods.getView().findViewById(R.id.goods_volume_edit), "2");
         assertTrue(send.isEnabled());
         click(send);

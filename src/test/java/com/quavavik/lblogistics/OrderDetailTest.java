@@ -1,9 +1,11 @@
 package com.quavavik.lblogistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.quavavik.lblogistics.api.contact.OrderApi;
+import com.quavavik.lblogistics.model.TrackHistory;
 import com.quavavik.lblogistics.model.bean.OrderBean;
 import com.quavavik.lblogistics.model.bean.UserBean;
 import com.quavavik.lblogistics.view.activity.OrderAddActivity;
@@ -28,6 +31,7 @@ import com.quavavik.lblogistics.view.fragment.OrderDetailFragment3;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,6 +145,14 @@ public class OrderDetailTest extends AppHost {
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900001111", dial.getDataString());
+
+        Bundle reloaded = new Bundle();
+        reloaded.putSerializable("order_bean_key", result(OrderApi.getOrderDetail(order.id)));
+        map.setData(reloaded);
+        close(detail);
+        pause(300);
+        idle();
+        assertFalse("an answer reached the closed screen", ShadowToast.showedToast(detail.getString(R.string.net_error_desc)));
     }
 
     @Test
@@ -171,5 +183,8 @@ public class OrderDetailTest extends AppHost {
         assertEquals("广东省广州市天河区", pageText(map, R.id.order_current_position_text));
         pause(200); // the track's answer comes with the position's
         assertEquals(0, overlays(detail, 0).size());
+        TrackHistory noTrackYet = new TrackHistory();
+        noTrackYet.points = "";
+        assertTrue(noTrackYet.getPoints().isEmpty());
     }
 }

@@ -36,10 +36,10 @@ public class CountdownBinder {
         return !textView.isSelected();
     }
 
-    // Ticks every second on the main thread and shows the remaining seconds on the view
+    // Ticks every second on the main thread and shows the remaining seconds on the view, then stops after 0
     static void startCountdown(int totalSeconds, CompositeSubscription subscriptions, TextView textView) {
         subscriptions.add(Observable.interval(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).map(RemainingSecondsMapper.create
-                (totalSeconds)).filter(NonNegativeFilter.getInstance()).subscribe(CountdownTextAction.create(textView)));
+                (totalSeconds)).takeWhile(NonNegativeFilter.getInstance()).subscribe(CountdownTextAction.create(textView)));
     }
 
     static Boolean isNonNegative(Long remainingSeconds) {
@@ -47,8 +47,8 @@ public class CountdownBinder {
     }
 
     /**
-     * Example: totalSeconds 60 and tick 5 give 55, while tick 61 gives -1, which isNonNegative
-     * drops.
+     * Example: totalSeconds 60 and tick 5 give 55, while tick 61 gives -1, at which isNonNegative
+     * stops the countdown.
      */
     static Long remainingSeconds(int totalSeconds, Long tick) {
         return totalSeconds - tick;

@@ -22,7 +22,7 @@ public class TrackHistory extends Result{
             return null;
 
         List<LatLng> result = new ArrayList<>();
-        List<String> pointList = Arrays.asList(points.split("@"));
+        List<String> pointList = points.isEmpty() ? new ArrayList<String>() : Arrays.asList(points.split("@"));
 
         for (String pointString : pointList){
             List<String> point = Arrays.asList(pointString.split(","));

@@ -88,12 +88,12 @@ public class UserApi extends BaseApi {
     /**
      * 获取消息通知
      */
-    public static Observable<InBoxModel> getInbox(String loginId, String pageNo, String isRead) {
+    public static Observable<InBoxModel> getInbox(String loginId, String pageNo, String size) {
         RequestParams requestParams = new RequestParams();
         requestParams.setUrl("/comInbox/getInbox");
         requestParams.putParam("loginId", loginId);
         requestParams.putParam("page", pageNo);
-        requestParams.putParam("size", isRead);
+        requestParams.putParam("size", size);
         return request(requestParams, InBoxModel.class);
     }
 

@@ -111,9 +111,9 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     void pickContact(TextView view) {
         //先判断权限
         if (!RxPermissions.getInstance(this).isGranted(Manifest.permission.READ_CONTACTS)) {
-            // The emitted value picks the branch in onStoragePermissionResult: false opens the app
-            // settings screen, and true requests the permission.
-            RxPermissions.getInstance(this).shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
+            // The user's answer picks the branch in onStoragePermissionResult: a refusal opens the
+            // app settings screen, and a grant goes on to the phone book.
+            RxPermissions.getInstance(this).request(Manifest.permission.READ_CONTACTS)
                     .subscribe(granted -> onStoragePermissionResult(Manifest.permission.READ_CONTACTS, granted));
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -390,6 +390,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
                         phone = phones.getString(
                                 phones.getColumnIndex(Phone.NUMBER));
                     }
+                    if (phones != null) phones.close();
 
                     if (null != name) {
                         mAddContactName.setText(name);

@@ -324,6 +324,7 @@ public class ContactAddActivity extends BaseActivity
                     contactMobile = pCursor.getString(
                             pCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 }
+                if (pCursor != null) pCursor.close();
 
                 // A null name or number leaves that field as the user typed it.
                 if (contactName != null) {
@@ -368,8 +369,8 @@ public class ContactAddActivity extends BaseActivity
     }
 
     /**
-     * passed is the rationale answer. When it is false, this app's system details page opens so
-     * the permission can be granted there. Otherwise the permission is requested again.
+     * passed is the answer to the permission request. When it is false, this app's system details
+     * page opens so the permission can be granted there. Otherwise the picker opens.
      */
     void onReadContactsPermission(String permission, Boolean passed) {
         if (!passed) {
@@ -448,7 +449,7 @@ public class ContactAddActivity extends BaseActivity
         String permission = Manifest.permission.READ_CONTACTS;
         if (!RxPermissions.getInstance(this).isGranted(permission)) {
             RxPermissions.getInstance(this)
-                    .shouldShowRequestPermissionRationale(this, permission)
+                    .request(permission)
                     .subscribe(passed -> onReadContactsPermission(permission, passed));
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -527,7 +528,7 @@ public class ContactAddActivity extends BaseActivity
                         InputUtils.getText(mContactDetailsAddressEdit),
                         useDefaultAddress ? ContactApi.ContactStatus.DEFAULT : ContactApi.ContactStatus.NORMAL)
                 .subscribe(this::onUpdateResult,
-                        ContactAddActivity::ignoreError);
+                        throwable -> ToastUtils.showShortRes(R.string.net_error_desc));
         subscriptions.add(subscription);
     }
 

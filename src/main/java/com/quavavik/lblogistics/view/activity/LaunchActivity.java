@@ -54,9 +54,9 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        Observable.just(this)
+        subscriptions.add(Observable.just(this)
                 .delay(3, TimeUnit.SECONDS)
-                .subscribe(this::resumeLaunch);
+                .subscribe(this::resumeLaunch));
 
     }
 

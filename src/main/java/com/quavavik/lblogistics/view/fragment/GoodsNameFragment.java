@@ -156,10 +156,15 @@ public class GoodsNameFragment extends BaseDialogFragment {
         if (showNameView) {
             goodsName = InputUtils.getText(mGoodsNameEdit);
         }
-        // Float.valueOf needs text it can parse, such as "12.5". Non-empty text alone is not
-        // enough.
-        this.weight = Float.valueOf(InputUtils.getText(mGoodsWeightEdit));
-        this.volume = Float.valueOf(InputUtils.getText(mGoodsVolumeEdit));
+        // Float.valueOf needs text it can parse, such as "12.5". Text it can't, such as ".", is
+        // refused with a toast and the inputs stay open.
+        try {
+            this.weight = Float.valueOf(InputUtils.getText(mGoodsWeightEdit));
+            this.volume = Float.valueOf(InputUtils.getText(mGoodsVolumeEdit));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("重量或体积输入有误，请重新输入");
+            return;
+        }
 
         b.putString("goods_type", selectedType);
         b.putString("goods_name", goodsName);

@@ -208,14 +208,14 @@ public class HomeFragment extends BaseFragment {
 
                 // Screen y of the header tab bar, checked against the visible frame's top plus the
                 // navigation bar height. For example, with the frame top at 50 and a bar 120 high,
-                // the copy is pinned once the header top is at 170 or less and dy is non-zero.
+                // the copy is pinned once the header top is at 170 or less.
                 int[] location = new int[2];
                 mTabLayout.getLocationOnScreen(location);
 
                 Rect outRect = new Rect();
                 getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
                 // Pin the second tab bar once the header tab bar reaches the navigation bar
-                if (dy != 0 && location[1] <= outRect.top + mNavigationBar.getHeight()) {
+                if (location[1] <= outRect.top + mNavigationBar.getHeight()) {
                     ViewUtils.show(mTabLayout2);
                 } else {
                     ViewUtils.hide(mTabLayout2);

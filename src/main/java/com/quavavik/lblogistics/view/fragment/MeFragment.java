@@ -103,8 +103,10 @@ public class MeFragment extends BaseFragment {
                 .filter(this.<LinearLayout>bindToLifecycle())
                 .subscribe(this::onFeedbackClick);
         ViewClickThrottle.throttleClicks(mUserMessageButton)
+                .filter(this.<LinearLayout>bindToLifecycle())
                 .subscribe(this::onMessageClick);
         ViewClickThrottle.throttleClicks(mUserNoticeButton)
+                .filter(this.<LinearLayout>bindToLifecycle())
                 .subscribe(this::onNoticeClick);
         ViewClickThrottle.throttleClicks(mUserAvatarImage)
                 .subscribe(view -> RealNameActivity2.start(getContext()));

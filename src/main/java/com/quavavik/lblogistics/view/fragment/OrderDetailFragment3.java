@@ -192,10 +192,10 @@ public class OrderDetailFragment3 extends BaseFragment {
     private void reverseGeocode(String orderId, final Action1<GeoCoding.GeoReverseResult> onSuccess) {
 
         // 先查询车辆最新位置，再逆地理编码为地址
-        TraceService.queryEntities(orderId)
+        subscriptions.add(TraceService.queryEntities(orderId)
                 .filter(this::updateCurrentPositionVisibility)
                 .flatMap(OrderDetailFragment3::createRouteObservable)
-                .subscribe(onSuccess, OrderDetailFragment3::onLocationError);
+                .subscribe(onSuccess, OrderDetailFragment3::onLocationError));
 
     }
 
@@ -373,7 +373,11 @@ public class OrderDetailFragment3 extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Runs before super.onDestroyView() so the map is released while mMapView is still bound;
-        // unbind() sets it to null.
+        // unbind() sets it to null. Requests still on their way are cancelled first, so no answer
+        // reaches the released map or the unbound views.
+        if (trackTask != null) trackTask.unsubscribe();
+        if (routeTask != null) routeTask.unsubscribe();
+        subscriptions.clear();
         mMapView.onDestroy();
         super.onDestroyView();
     }

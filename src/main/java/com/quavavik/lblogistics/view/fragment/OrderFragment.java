@@ -239,7 +239,7 @@ public class OrderFragment extends BaseFragment {
                 getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 
                 // Show the floating tab bar once the inline one has scrolled under the navigation bar
-                if (dy != 0 && pos[1] <= rect.top + mNavigationBar.getHeight()) {
+                if (pos[1] <= rect.top + mNavigationBar.getHeight()) {
                     ViewUtils.show(mTabLayout2);
                 } else {
                     ViewUtils.hide(mTabLayout2);

@@ -30,13 +30,13 @@ public class RouteOverlay extends IconOverlay {
         if (route.originLocation != null) {
             // zIndex 10 keeps the markers above the route line, which sits at 0.
             overlays.add(new MarkerOptions().position(route.originLocation.toBaiduLatLng())
-                    .icon(defaultStartIcon())
+                    .icon(getStartIcon())
                     .zIndex(10));
         }
 
         if (route.destinationLocation != null) {
             overlays.add(new MarkerOptions().position(route.destinationLocation.toBaiduLatLng())
-                    .icon(defaultEndIcon())
+                    .icon(getEndIcon())
                     .zIndex(10));
         }
 

@@ -1,6 +1,7 @@
 package com.calberix.common.baidu.webapi.core.service;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.calberix.common.baidu.webapi.core.client.ApiClient;
 import com.calberix.common.baidu.webapi.core.client.CommonParams;
 import com.calberix.common.baidu.webapi.core.model.Direction;
@@ -76,10 +77,11 @@ public class MapApiClient extends ApiClient {
 
     /**
      * Package-private so GeoResultMapper can call it. Status and message live on the outer
-     * response, not inside result, so they are copied across after conversion.
+     * response, not inside result, so they are copied across after conversion. An error reply
+     * with no result still gives a result that carries its status.
      */
     static GeoCoding.GeoReverseResult toReverseResult(final GeoCoding coding) {
-        GeoCoding.GeoReverseResult result = new Gson().fromJson(coding.result, GeoCoding.GeoReverseResult.class);
+        GeoCoding.GeoReverseResult result = new Gson().fromJson(coding.result == null ? new JsonObject() : coding.result, GeoCoding.GeoReverseResult.class);
         result.status = coding.status;
         result.message = coding.message;
         return result;
