@@ -2,6 +2,7 @@ package com.quavavik.lblogistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,9 +130,15 @@ public class ContactsTest extends AppHost {
         pause(350);
         click(area.getView().findViewById(R.id.tab_city_text));
         pick(regions, "深圳市");
-        pause(350);
         assertEquals("深圳市", ((TextView) area.getView().findViewById(R.id.tab_city_text)).getText().toString());
-        pick(regions, "南山区");
+        Thread.UncaughtExceptionHandler crashes = Thread.currentThread().getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        pick(regions, "南山区"); // before the underline has moved on
+        pause(350);
+        idle();
+        Thread.currentThread().setUncaughtExceptionHandler(crashes);
+        assertNull("the closed picker moved its underline", crash[0]);
         assertEquals("广东省深圳市南山区", text(add, R.id.contact_area_button));
 
         EditText detail = view(add, R.id.contact_details_address_edit);

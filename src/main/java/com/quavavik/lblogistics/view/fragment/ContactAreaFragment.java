@@ -251,24 +251,24 @@ public class ContactAreaFragment extends BaseDialogFragment {
                 mTabCityText.setText("请选择");
                 mTabDistrictText.setText("");
                 // After 300 ms, on the main thread, the underline moves to the next tab, whose
-                // list is being loaded.
-                Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
+                // list is being loaded. A dialog closed before then cancels the move.
+                subscriptions.add(Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
                     @Override
                     public void call(Context context) {
                         animateTabUnderline(mTabCityText, mTabUnderline, 2);
                     }
-                });
+                }));
                 break;
             case 2:
                 mTabProvinceText.setText(selectedNames.get(0));
                 mTabCityText.setText(selectedNames.get(1));
                 mTabDistrictText.setText("请选择");
-                Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
+                subscriptions.add(Observable.just(getContext()).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Context>() {
                     @Override
                     public void call(Context context) {
                         animateTabUnderline(mTabDistrictText, mTabUnderline, 3);
                     }
-                });
+                }));
                 break;
             case 3:
                 mTabProvinceText.setText(selectedNames.get(0));
