@@ -107,6 +107,10 @@ public class OrderDetailTest extends AppHost {
         assertEquals(OrderAddActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(order.id, again.getStringExtra("order_id"));
         assertTrue(detail.isFinishing());
+
+        order.id = "0";
+        detail(order);
+        awaitToast("订单不存在");
     }
 
     @Test

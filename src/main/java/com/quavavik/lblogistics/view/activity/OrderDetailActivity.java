@@ -181,6 +181,13 @@ public class OrderDetailActivity extends BaseActivity {
             }
 
             void onOrderLoaded(PtrFrameLayout frame, OrderDetailModel orderDetailModel) {
+                // A refused load shows the server's message and keeps the order already shown.
+                if (!orderDetailModel.success) {
+                    ToastUtils.showShort(orderDetailModel.message);
+                    frame.refreshComplete();
+                    loadingDialog.dismiss();
+                    return;
+                }
                 // The order is replaced before setupBottomButtons so the button follows the fresh
                 // buttonStatus.
                 order = orderDetailModel.orderDetail;
