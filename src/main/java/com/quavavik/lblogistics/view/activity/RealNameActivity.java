@@ -87,7 +87,7 @@ public class RealNameActivity extends BaseActivity {
     }
 
     /**
-     * The dialog shown here is dismissed in handleRealNameResult.
+     * The dialog shown here is dismissed in handleRealNameResult or handleRealNameError.
      */
     void onSubmitClicked(TextView v) {
         loadingDialog.show();
