@@ -59,35 +59,35 @@ public class AppSettings extends PreferenceStore {
     }
 
     public static void setLoggedIn(boolean loggedIn) {
-        AppSettings.getInstance().putBoolean2(IS_LOGIN, loggedIn);
+        AppSettings.getInstance().putBoolean(IS_LOGIN, loggedIn);
     }
 
 
     /**
      * The value is stored as given. An empty value makes getPrimaryUrl fall back to its default.
      */
-    public static void setPrimaryUrl(String loggedIn) {
-        AppSettings.getInstance().putString2(PRIMARY_URL, loggedIn);
+    public static void setPrimaryUrl(String url) {
+        AppSettings.getInstance().putString(PRIMARY_URL, url);
     }
 
     public static void setCurrentVersionCode(int versionCode) {
-        AppSettings.getInstance().putInt2(CURRENT_VERSION_CODE, versionCode);
+        AppSettings.getInstance().putInt(CURRENT_VERSION_CODE, versionCode);
     }
 
     public static void setGestureCode(String gestureCode) {
         // Null or empty removes the key instead of storing an encoded empty value.
         if (StringUtils.isEmpty(gestureCode)) {
-            AppSettings.getInstance().remove2(GESTURE_CODE);
+            AppSettings.getInstance().remove(GESTURE_CODE);
         } else {
-            AppSettings.getInstance().putString2(GESTURE_CODE, CipherUtils.encode(gestureCode));
+            AppSettings.getInstance().putString(GESTURE_CODE, CipherUtils.encode(gestureCode));
         }
     }
 
     public static void setRememberAccount(String account) {
         if (StringUtils.isEmpty(account)) {
-            AppSettings.getInstance().remove2(REMEMBER_ACCOUNT);
+            AppSettings.getInstance().remove(REMEMBER_ACCOUNT);
         } else {
-            AppSettings.getInstance().putString2(REMEMBER_ACCOUNT, account);
+            AppSettings.getInstance().putString(REMEMBER_ACCOUNT, account);
         }
     }
 

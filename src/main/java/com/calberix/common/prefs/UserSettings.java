@@ -25,12 +25,12 @@ public class UserSettings extends PreferenceStore {
      */
     public static void saveUser(UserBean userBean) {
         UserSettings userSettings = UserSettings.getInstance();
-        userSettings.putString2("loginId", userBean.id);
-        userSettings.putString2("lbNumber", userBean.lbNumber);
-        userSettings.putString2("lbMobile", userBean.lbMobile);
-        userSettings.putInt2("isAuth", userBean.isAuth);
-        userSettings.putString2("lbRealName", userBean.lbRealName);
-        userSettings.putString2("lbIdcard", userBean.lbIdcard);
+        userSettings.putString("loginId", userBean.id);
+        userSettings.putString("lbNumber", userBean.lbNumber);
+        userSettings.putString("lbMobile", userBean.lbMobile);
+        userSettings.putInt("isAuth", userBean.isAuth);
+        userSettings.putString("lbRealName", userBean.lbRealName);
+        userSettings.putString("lbIdcard", userBean.lbIdcard);
         if (!AppSettings.isLoggedIn()) {
             AppSettings.setLoggedIn(true);
         }
@@ -55,7 +55,7 @@ public class UserSettings extends PreferenceStore {
      * Wipes the whole user_data file. The login flag lives in app_data and is not touched here.
      */
     protected static void clearUser() {
-        UserSettings.getInstance().clear2();
+        UserSettings.getInstance().clear();
     }
 
     public static boolean hasRealName() {

@@ -19,18 +19,18 @@ public class PreferenceStore {
                 Context.MODE_PRIVATE);
     }
 
-    public void putInt2(final String key, final int value) {
+    public void putInt(final String key, final int value) {
         // commit writes synchronously on the calling thread, and its success result is ignored.
         preferences.edit().putInt(key, value).commit();
     }
 
 
-    public void putString2(final String key, final String value) {
+    public void putString(final String key, final String value) {
         preferences.edit().putString(key, value).commit();
     }
 
-    public void putBoolean2(String key, boolean flags) {
-        preferences.edit().putBoolean(key, flags).commit();
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).commit();
     }
 
     public void removeKey(String key, boolean commit) {
@@ -55,11 +55,11 @@ public class PreferenceStore {
         return preferences.getBoolean(key, false);
     }
 
-    public void remove2(String key) {
+    public void remove(String key) {
         this.removeKey(key, true);
     }
 
-    public void clear2() {
+    public void clear() {
         preferences.edit().clear().commit();
     }
 }
