@@ -8,7 +8,7 @@ import com.orhanobut.logger.LogLevel;
 import com.squareup.leakcanary.RefWatcher;
 
 public class App extends Application {
-    private RefWatcher service;
+    private RefWatcher refWatcher;
     private static App instance;
 
     /**
@@ -18,14 +18,14 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Logger.init().logLevel(LogLevel.NONE);
-        service= LeakCanary.install(this);
+        refWatcher= LeakCanary.install(this);
         instance=this;
     }
 
     public static App getInstance(){
         return instance;
     }
-    public RefWatcher getService(){
-        return service;
+    public RefWatcher getRefWatcher(){
+        return refWatcher;
     }
 }
