@@ -26,7 +26,7 @@ public class AppInfo {
     /**
      * Returns a fixed package name, not the one the context reports.
      */
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return "com.quavavik.lblogistics";
     }
 
@@ -42,7 +42,7 @@ public class AppInfo {
             try {
                 // Read from manifest file
                 ApplicationInfo app = context.getPackageManager().getApplicationInfo(
-                        AppInfo.getPackageName2(),
+                        AppInfo.getPackageName(),
                         PackageManager.GET_META_DATA);
 
                 if (app != null) {

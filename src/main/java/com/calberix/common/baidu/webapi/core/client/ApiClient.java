@@ -25,7 +25,7 @@ public class ApiClient {
     /**
      * Joined as signature SHA-1, a semicolon, then the package name.
      */
-    public static String mcode = AppInfo.getSignatureSha1() + ";" + AppInfo.getPackageName2();
+    public static String mcode = AppInfo.getSignatureSha1() + ";" + AppInfo.getPackageName();
     public static String baseUrl = "http://api.map.baidu.com/";
 
     /**
