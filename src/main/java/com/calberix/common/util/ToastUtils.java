@@ -18,8 +18,8 @@ public class ToastUtils {
     private static void showResource(int resId, int length) {
         // The string is looked up only to skip empty resources, and the toast itself is built from
         // resId.
-        String aa = App.getInstance().getString(resId);
-        if (isNotEmpty(aa)) {
+        String text = App.getInstance().getString(resId);
+        if (isNotEmpty(text)) {
             Toast.makeText(App.getInstance(), resId, length).show();
         }
     }
