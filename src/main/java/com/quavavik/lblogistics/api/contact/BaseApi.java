@@ -25,12 +25,12 @@ public class BaseApi {
      * next request.
      */
     public static Retrofit createRetrofit() {
-        OkHttpClient.Builder x = new OkHttpClient().newBuilder();
-        x.readTimeout(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.readTimeout(10, TimeUnit.SECONDS);
         // The two timeouts are 10 and 5 seconds.
-        x.connectTimeout(5, TimeUnit.SECONDS);
+        builder.connectTimeout(5, TimeUnit.SECONDS);
 
-        OkHttpClient client = x.build();
+        OkHttpClient client = builder.build();
 
         return new Retrofit.Builder()
                 .baseUrl(AppSettings.getPrimaryUrl())
