@@ -23,7 +23,7 @@ public class RequestParams extends HashMap<String, String> {
      * A null value is stored as an empty string, so the key is still sent rather than dropped.
      */
     public String putParam(String key, String value) {
-        return (String) super.put(key, (value == null) ? "" : value);
+        return super.put(key, (value == null) ? "" : value);
     }
 
     public void setSource() {
@@ -60,7 +60,6 @@ public class RequestParams extends HashMap<String, String> {
     // Routes every put through putParam so null values are stored as empty strings
     @Override
     public String put(String key, String value) {
-        // Keys and values are cast to String, so any other type throws ClassCastException here.
-        return putParam((String) key, (String) value);
+        return putParam(key, value);
     }
 }
