@@ -62,7 +62,7 @@ public class UserSettings extends PreferenceStore {
         UserBean u = UserSettings.loadUser();
         // True only for a non-null, non-empty real name. This loads every stored user field just
         // to check one.
-        return u.lbRealName != null && !u.lbRealName.equals("") ? true : false;
+        return u.lbRealName != null && !u.lbRealName.equals("");
     }
 
 }
