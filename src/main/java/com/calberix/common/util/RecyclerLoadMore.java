@@ -17,12 +17,12 @@ public class RecyclerLoadMore {
                 // These are pixel sizes, not item counts. For example, extent 800 plus offset 1200
                 // reaching range 2000 fires action, and further scrolling at the bottom fires it
                 // again.
-                int pastVisibleItemCount = recyclerView.computeVerticalScrollExtent();
-                int firstVisibleItem = recyclerView.computeVerticalScrollOffset();
-                int totalItemCount = recyclerView.computeVerticalScrollRange();
+                int extent = recyclerView.computeVerticalScrollExtent();
+                int offset = recyclerView.computeVerticalScrollOffset();
+                int range = recyclerView.computeVerticalScrollRange();
 
                 // Scrolled to the bottom
-                if ((pastVisibleItemCount + firstVisibleItem) >= totalItemCount) {
+                if ((extent + offset) >= range) {
                     action.call();
                 }
 
