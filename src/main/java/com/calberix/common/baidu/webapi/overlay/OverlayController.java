@@ -52,10 +52,9 @@ public abstract class OverlayController implements BaiduMap.OnMarkerClickListene
      * buildOverlays runs.
      */
     public final Subscription load() {
-        Subscription subscription = null;
-        if (map == null) return subscription;
+        if (map == null) return null;
         clearOverlays();
-        subscription = Observable.just(buildOverlays())
+        return Observable.just(buildOverlays())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OverlayRefresh.of(this), new Action1<Throwable>() {
@@ -64,7 +63,6 @@ public abstract class OverlayController implements BaiduMap.OnMarkerClickListene
                         Logger.e(throwable.toString());
                     }
                 });
-        return subscription;
     }
 
     public final void clearOverlays() {
