@@ -20,8 +20,7 @@ final class GeoResultMapper implements Func1 {
 
     @Override
     public Object call(Object response) {
-        GeoCoding geoCoding = (GeoCoding) response;
-        return MapApiClient.toReverseResult(geoCoding);
+        return MapApiClient.toReverseResult((GeoCoding) response);
     }
 
 }
