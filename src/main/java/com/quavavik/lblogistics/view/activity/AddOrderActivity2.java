@@ -111,10 +111,10 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     void pickContact(TextView view) {
         //先判断权限
         if (!RxPermissions.getInstance(this).isGranted(Manifest.permission.READ_CONTACTS)) {
-            // The user's answer picks the branch in onStoragePermissionResult: a refusal opens the
+            // The user's answer picks the branch in onReadContactsPermission: a refusal opens the
             // app settings screen, and a grant goes on to the phone book.
             RxPermissions.getInstance(this).request(Manifest.permission.READ_CONTACTS)
-                    .subscribe(granted -> onStoragePermissionResult(Manifest.permission.READ_CONTACTS, granted));
+                    .subscribe(granted -> onReadContactsPermission(Manifest.permission.READ_CONTACTS, granted));
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 1);
@@ -143,7 +143,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
         }
     }
 
-    void onStoragePermissionResult(String permission, Boolean granted) {
+    void onReadContactsPermission(String permission, Boolean granted) {
         if (!granted) {
             ToastUtils.showShort("请在权限设置中开启通讯录信息");
             Intent in = new Intent();

@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Captures a text at creation and forwards it with every Boolean received to
- * onStoragePermissionResult.
+ * onReadContactsPermission.
  */
 final class AddOrderActivity2FlagConsumer implements Action1 {
     private final AddOrderActivity2 activity;
@@ -22,6 +22,6 @@ final class AddOrderActivity2FlagConsumer implements Action1 {
     @Override
     public void call(Object granted) {
         // A value that is not a Boolean throws ClassCastException.
-        this.activity.onStoragePermissionResult(this.text, (Boolean) granted);
+        this.activity.onReadContactsPermission(this.text, (Boolean) granted);
     }
 }
