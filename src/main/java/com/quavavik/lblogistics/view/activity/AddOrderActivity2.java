@@ -159,11 +159,11 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
     }
 
     //绑定地址
-    void setRegion(ArrayList region) {
-        mAddContactChoseAddress.setText((String) region.get(0) + (String) region.get(1) + (String) region.get(2));
-        province = (String) region.get(0);
-        city = (String) region.get(1);
-        district = (String) region.get(2);
+    void setRegion(ArrayList<String> region) {
+        mAddContactChoseAddress.setText(region.get(0) + region.get(1) + region.get(2));
+        province = region.get(0);
+        city = region.get(1);
+        district = region.get(2);
         selectedRegion = region;
     }
 
@@ -312,7 +312,7 @@ public class AddOrderActivity2 extends BaseActivity implements View.OnLayoutChan
 
         // Defaults to 0 when the caller passes no type.
         addressType = getIntent().getIntExtra("type", 0);
-        contact = (ContactBean) getIntent().getParcelableExtra("bean");
+        contact = getIntent().getParcelableExtra("bean");
         if (null != contact) {
             mAddContactName.setText(contact.lbAdrName);
             mAddContactPhone.setText(contact.lbAdrPhone);

@@ -267,7 +267,7 @@ public class AddOrderActivity3 extends BaseActivity implements BaseDialogFragmen
         initNavigationBar();
         // orderBean must be set before initListeners, because the listeners write into it. If the
         // extra is missing, the next line throws a NullPointerException.
-        orderBean = (AddOrderBean) getIntent().getParcelableExtra("order_bean");
+        orderBean = getIntent().getParcelableExtra("order_bean");
         Logger.e(orderBean.lbOrderInstruction);
         initListeners();
         // Puts the package rows in line with the switch's starting state, using the same rule as

@@ -16,7 +16,7 @@ final class AddOrderContactsConsumer implements ContactAreaFragment.RegionSelect
   }
 
   /**
-   * The raw list is passed on as the same object. Its element types are not checked here.
+   * The list is passed on as the same object.
    */
   @Override public void onRegionsSelected(ArrayList<String> regions) {
     activity.setRegion(regions);
