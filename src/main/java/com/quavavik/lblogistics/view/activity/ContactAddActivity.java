@@ -114,11 +114,11 @@ public class ContactAddActivity extends BaseActivity
      * submit update and 0 makes it create; any other value makes submit do nothing after
      * validation.
      */
-    public static void startWithBean(Context context, ContactApi.ContactType addressType, ContactBean contactBean, int localOpenType) {
+    public static void startWithBean(Context context, ContactApi.ContactType addressType, ContactBean contactBean, int openType) {
         Intent intent = new Intent(context, ContactAddActivity.class);
         intent.putExtra(ContactApi.contactTypeKey, addressType);
         intent.putExtra("contact_bean_key", contactBean);
-        intent.putExtra("open_type", localOpenType);
+        intent.putExtra("open_type", openType);
         context.startActivity(intent);
     }
 

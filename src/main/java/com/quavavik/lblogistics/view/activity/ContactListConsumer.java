@@ -18,7 +18,7 @@ final class ContactListConsumer implements Action1 {
     return new ContactListConsumer(activity);
   }
 
-  @Override public void call(Object p1) {
-    activity.onContactListLoaded((ContactListModel) p1);
+  @Override public void call(Object value) {
+    activity.onContactListLoaded((ContactListModel) value);
   }
 }
