@@ -155,7 +155,7 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
             }
         });
 
-        ViewClickThrottle.throttleClicks(mSummitButton).subscribe(this::checkEditable);
+        ViewClickThrottle.throttleClicks(mSummitButton).subscribe(this::onSubmitClick);
     }
 
     @Override
@@ -176,11 +176,10 @@ public class OrderAddActivity extends BaseActivity implements BaseDialogFragment
     /**
      * Submit handler. Every valid submit sends a new order.
      */
-    void checkEditable(TextView textView) {
-        boolean canOrderOption = validateOrder();
+    void onSubmitClick(TextView textView) {
         // A loaded order is sent again as a new order, the same way as a new one: there is no
         // endpoint that changes an order.
-        if (canOrderOption) {
+        if (validateOrder()) {
             loadingDialog.show();
             subscriptions.add(OrderApi.addOrder(order, UserSettings.loadUser())
                     .subscribe(this::onOrderSent, e -> {

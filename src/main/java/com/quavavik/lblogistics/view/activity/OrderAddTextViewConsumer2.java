@@ -19,6 +19,6 @@ final class OrderAddTextViewConsumer2 implements Action1 {
     public void call(Object obj) {
         // The cast assumes the emitted item is a TextView; any other type fails here with
         // ClassCastException.
-        this.activity.checkEditable((TextView) obj);
+        this.activity.onSubmitClick((TextView) obj);
     }
 }
