@@ -74,7 +74,7 @@ public class OrderSearchActivity extends BaseActivity {
         });
 
         // Load-more requests the current page, which already points past the last page loaded.
-        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, this::reload);
+        RecyclerLoadMore.setLoadMoreListener(mRecyclerView, this::loadMore);
 
         ViewClickThrottle.throttleClicks(mNavigationBar.leftView).subscribe(this::onBackClick);
 
@@ -86,7 +86,7 @@ public class OrderSearchActivity extends BaseActivity {
         finish();
     }
 
-    final void reload() {
+    final void loadMore() {
         initData();
     }
 

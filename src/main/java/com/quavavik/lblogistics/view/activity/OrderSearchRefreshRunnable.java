@@ -16,7 +16,7 @@ final class OrderSearchRefreshRunnable implements Action0 {
 
     @Override
     public void call() {
-        // Takes no argument; each call runs reload again on the same captured activity.
-        this.activity.reload();
+        // Takes no argument; each call runs loadMore again on the same captured activity.
+        this.activity.loadMore();
     }
 }
