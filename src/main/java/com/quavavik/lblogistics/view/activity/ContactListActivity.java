@@ -174,26 +174,26 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
   }
 
   // 删除联系人
-  @Override public void onEdit(int position) {
+  @Override public void onRemove(int position) {
     // position indexes contacts, the same list the adapter was built from in initView.
     ContactBean bean = contacts.get(position);
     Subscription subscription = ContactApi.deleteContact(UserSettings.loadUser().id, bean.contactId)
-        .subscribe(handleDeleteResultResult, errorToastHandler);
+        .subscribe(deleteResultHandler, errorToastHandler);
     subscriptions.add(subscription);
   }
 
   // 编辑联系人
-  @Override public void onSetDefault(int position) {
+  @Override public void onEdit(int position) {
     ContactAddActivity.startWithBean(ContactListActivity.this, contactType, contacts.get(position),
         1);
   }
 
   // 设为默认联系人
-  @Override public void onDetail(int position) {
+  @Override public void onSetDefault(int position) {
     ContactBean bean = contacts.get(position);
     Subscription subscription = ContactApi
         .setDefaultContact(UserSettings.loadUser().id, bean.contactId, contactType)
-        .subscribe(defaultReceiverResult, errorHandler);
+        .subscribe(setDefaultResultHandler, errorHandler);
     subscriptions.add(subscription);
   }
 
@@ -202,13 +202,13 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
     return R.layout.activity_contact_list;
   }
 
-  Action1<Result> handleDeleteResultResult = new Action1<Result>() {
+  Action1<Result> deleteResultHandler = new Action1<Result>() {
     @Override public void call(Result result) {
       handleDeleteResult(result);
     }
   };
 
-  Action1<Result> defaultReceiverResult = new Action1<Result>() {
+  Action1<Result> setDefaultResultHandler = new Action1<Result>() {
     @Override public void call(Result result) {
       handleSetResult(result);
     }
@@ -240,10 +240,10 @@ public class ContactListActivity extends BaseActivity implements ContactListAdap
 
   // 点击条目：管理模式下编辑，选择模式下返回所选联系人
   @Override
-  public void onRemove(int position) {
+  public void onDetail(int position) {
     // The two checks are independent and requestCode can match at most one of them.
     if (requestCode == REQUEST_CODE_ADD) {
-      onSetDefault(position);
+      onEdit(position);
     }
     if (requestCode == REQUEST_CODE_SELECT) {
       ContactBean bean = contacts.get(position);

@@ -165,7 +165,7 @@ public class ContactListAdapter extends RecyclerView.Adapter{
      * 通知查看联系人详情;
      * @param position
      */
-    void notifyDetail(int position, TextView view) {
+    void notifyDetail(int position, View view) {
         listener.onDetail(position);
     }
 

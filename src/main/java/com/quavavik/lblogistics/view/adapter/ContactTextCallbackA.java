@@ -24,6 +24,6 @@ final class ContactTextCallbackA implements Action1 {
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.notifyEdit(position, (TextView) o);
+        adapter.notifyRemove(position, (TextView) o);
     }
 }

@@ -24,6 +24,6 @@ final class ContactTextCallbackB implements Action1 {
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.notifySetDefault(position, (TextView) o);
+        adapter.notifyEdit(position, (TextView) o);
     }
 }

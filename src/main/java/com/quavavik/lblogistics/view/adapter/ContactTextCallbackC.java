@@ -24,6 +24,6 @@ final class ContactTextCallbackC implements Action1 {
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.notifyDetail(position, (TextView) o);
+        adapter.notifySetDefault(position, (TextView) o);
     }
 }

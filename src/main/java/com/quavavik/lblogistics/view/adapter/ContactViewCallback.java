@@ -23,6 +23,6 @@ final class ContactViewCallback implements Action1 {
     @Override
     public void call(Object o) {
         // The emitted value must be a View, or this cast throws.
-        adapter.notifyRemove(position, (View) o);
+        adapter.notifyDetail(position, (View) o);
     }
 }
