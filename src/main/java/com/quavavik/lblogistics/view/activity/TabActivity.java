@@ -116,9 +116,6 @@ public class TabActivity extends BaseActivity {
             BaseFragment fragment = (BaseFragment) fragments.get(position);
             if (fragment.getLazyLoader() != null) {
                 fragment.getLazyLoader().load();
-            }
-            if (fragment.getLazyLoader() != null) {
-                fragment.getLazyLoader().load();
                 // The login screen opens only for a fragment that has a lazy loader, and only
                 // while the user is logged out.
                 if (!AppSettings.isLoggedIn()) {
