@@ -60,7 +60,7 @@ public class PasswordFindActivity extends BaseActivity {
                 .compose(CountdownBinder.countdownTransformer(subscriptions, 60))
                 .doOnNext(this::onGetCodeClicked)
                 .flatMap(this::createValidateCodeObservable)
-                .subscribe(this::handleFindResult, this::handleRequestError));
+                .subscribe(this::handleSendCodeResult, this::handleRequestError));
 
         // The dialog is shown before forgetPassword is called, and both result paths dismiss it.
         subscriptions.add(ViewClickThrottle.throttleClicks(mSummitButton)
@@ -100,7 +100,7 @@ public class PasswordFindActivity extends BaseActivity {
      * Handles the send-code response. The hint shows the mobile text as it is when the response
      * arrives.
      */
-    void handleFindResult(Result result) {
+    void handleSendCodeResult(Result result) {
         ToastUtils.showShort(result.message);
         if (result.success) {
             ViewUtils.show(mValidateCodeHintText);

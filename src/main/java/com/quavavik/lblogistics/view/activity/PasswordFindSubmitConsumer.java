@@ -5,7 +5,7 @@ import com.quavavik.lblogistics.model.Result;
 import rx.functions.Action1;
 
 /**
- * Forwards each result to handleFindResult, which is a different method from handleFindResponse.
+ * Forwards each result to handleSendCodeResult, which is a different method from handleFindResponse.
  */
 final class PasswordFindSubmitConsumer implements Action1 {
     private final PasswordFindActivity activity;
@@ -21,6 +21,6 @@ final class PasswordFindSubmitConsumer implements Action1 {
     @Override
     public void call(Object result) {
         // A value that is not a Result throws ClassCastException here.
-        this.activity.handleFindResult((Result) result);
+        this.activity.handleSendCodeResult((Result) result);
     }
 }
