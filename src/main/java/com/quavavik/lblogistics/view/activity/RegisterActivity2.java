@@ -71,13 +71,13 @@ public class RegisterActivity2 extends BaseActivity {
 
     ViewClickThrottle.throttleClicks(mRandomButton)
         .filter(res -> {
-          return checkMobileRegistered(res);
+          return checkMobileFormat(res);
         })
         .compose(CountdownBinder.countdownTransformer(subscriptions, 60))
         .flatMap(res -> {
           return buildSendCodeRequest(res);
         })
-        .subscribe(RegisterActivity2::showRegisterResult, RegisterActivity2::logRegisterError);
+        .subscribe(RegisterActivity2::showSendCodeResult, RegisterActivity2::logRegisterError);
     /**
      * 绑定返回按钮
      */
@@ -99,9 +99,9 @@ public class RegisterActivity2 extends BaseActivity {
     context.startActivity(intent);
   }
   /**
-   * Checks only the number's format with RegexValidator, whatever the method name says.
+   * Checks only the number's format with RegexValidator.
    */
-  Boolean checkMobileRegistered(TextView res) {
+  Boolean checkMobileFormat(TextView res) {
     return RegexValidator.isPhoneNumber(mobile);
   }
   Observable<Result> buildSendCodeRequest(TextView res) {
@@ -126,7 +126,7 @@ public class RegisterActivity2 extends BaseActivity {
     }
   }
 
-  static void showRegisterResult(Result result) {
+  static void showSendCodeResult(Result result) {
     ToastUtils.showShort(result.message);
     if (result.success) {
       ToastUtils.showShort(result.message);

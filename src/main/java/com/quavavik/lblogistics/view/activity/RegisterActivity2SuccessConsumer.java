@@ -20,6 +20,6 @@ final class RegisterActivity2SuccessConsumer implements Action1 {
     @Override
     public void call(Object result) {
         // A value that is not a Result throws ClassCastException.
-        RegisterActivity2.showRegisterResult((Result) result);
+        RegisterActivity2.showSendCodeResult((Result) result);
     }
 }

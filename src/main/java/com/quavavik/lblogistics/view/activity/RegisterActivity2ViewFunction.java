@@ -20,8 +20,8 @@ final class RegisterActivity2ViewFunction implements Func1 {
 
     @Override
     public Object call(Object view) {
-        // Returns checkMobileRegistered's result unchanged; a value that is not a TextView throws
+        // Returns checkMobileFormat's result unchanged; a value that is not a TextView throws
         // ClassCastException.
-        return this.activity.checkMobileRegistered((TextView) view);
+        return this.activity.checkMobileFormat((TextView) view);
     }
 }
