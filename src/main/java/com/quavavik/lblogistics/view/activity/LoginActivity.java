@@ -89,8 +89,8 @@ public class LoginActivity extends BaseActivity {
      * True only when both values have at least one character, so a blank-looking space still
      * counts.
      */
-    static Boolean isInputValid(TextViewTextChangeEvent userNameCharSequence, TextViewTextChangeEvent passwordCharSequence) {
-        return (userNameCharSequence.text().length() > 0) && (passwordCharSequence.text().length() > 0);
+    static Boolean isInputValid(TextViewTextChangeEvent userNameEvent, TextViewTextChangeEvent passwordEvent) {
+        return (userNameEvent.text().length() > 0) && (passwordEvent.text().length() > 0);
 
     }
 
