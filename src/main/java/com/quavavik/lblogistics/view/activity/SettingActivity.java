@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity {
 
   }
 
-  void showLogoutDialog(TextView result) {
+  void showLogoutDialog(TextView view) {
     OptionPicker.create(this)
         .setCancelable(false)
         .setCanceledOnTouchOutside(true)
@@ -78,17 +78,17 @@ public class SettingActivity extends BaseActivity {
     LoginActivity.start(this);
   }
 
-  final void onNavBackClicked(TextView result) {
+  final void onNavBackClicked(TextView view) {
     // The navigation back button goes through onBackPressed so the stack pop happens there as
     // well.
     onBackPressed();
   }
 
-  static void onAboutUsClicked(TextView result) {
+  static void onAboutUsClicked(TextView view) {
     ToastUtils.showShort("功能建设中");
   }
 
-  static void onContactUsClicked(TextView result) {
+  static void onContactUsClicked(TextView view) {
     ToastUtils.showShort("功能建设中");
   }
 
