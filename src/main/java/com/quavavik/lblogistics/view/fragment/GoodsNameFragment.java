@@ -99,8 +99,8 @@ public class GoodsNameFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    void onSubmitClick(TextView tv) {
-        showNameStep();
+    void onBackClick(TextView tv) {
+        showTypeStep();
         InputUtils.hideSoftInput(getActivity(), mSecondView);
     }
 
@@ -108,7 +108,7 @@ public class GoodsNameFragment extends BaseDialogFragment {
      * Back from the input step: hides it, restores the type title and close button, and re-enables
      * the list.
      */
-    private void showNameStep() {
+    private void showTypeStep() {
         hideView(mSecondView);
         setupNavigationBar();
         mListView.setEnabled(true);
@@ -128,13 +128,13 @@ public class GoodsNameFragment extends BaseDialogFragment {
      * A name is required only while its layout is visible. Weight and volume must be non-empty.
      */
     final Boolean validateInputs(TextViewTextChangeEvent e1, TextViewTextChangeEvent e2, TextViewTextChangeEvent e3) {
-        boolean s1fg = true;
+        boolean nameFilled = true;
         if (ViewUtils.isVisible(mGoodsNameLayout)) {
-            s1fg = e1.text().length() > 0;
+            nameFilled = e1.text().length() > 0;
         }
-        boolean S2fg = e2.text().length() > 0;
-        boolean S3fg = e3.text().length() > 0 && e3.text().length() > 0;
-        return s1fg && S2fg && S3fg;
+        boolean weightFilled = e2.text().length() > 0;
+        boolean volumeFilled = e3.text().length() > 0;
+        return nameFilled && weightFilled && volumeFilled;
     }
 
     private void bindInputs() {

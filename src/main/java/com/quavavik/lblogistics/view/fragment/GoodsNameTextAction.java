@@ -5,7 +5,7 @@ import android.widget.TextView;
 import rx.functions.Action1;
 
 /**
- * Each TextView event triggers onSubmitClick on the captured GoodsNameFragment. The fragment is
+ * Each TextView event triggers onBackClick on the captured GoodsNameFragment. The fragment is
  * its only state.
  */
 final class GoodsNameTextAction implements Action1 {
@@ -21,6 +21,6 @@ final class GoodsNameTextAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        fragment.onSubmitClick((TextView) obj);
+        fragment.onBackClick((TextView) obj);
     }
 }
