@@ -15,6 +15,6 @@ final class HomeBannerPageChangeListener implements OnItemClickListener {
   @Override
   public void onItemClick(int position) {
     // The page index goes to a static handler unchanged; no fragment instance is involved.
-    HomeFragment.onTabChanged(position);
+    HomeFragment.onBannerClick(position);
   }
 }

@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment {
                 .setPageIndicator(new int[]{R.drawable.banner_page_indicator_other,
                         R.drawable.banner_page_indicator_current})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .setOnItemClickListener(HomeFragment::onTabChanged);
+                .setOnItemClickListener(HomeFragment::onBannerClick);
     }
 
     private void initNoticeText() {
@@ -421,20 +421,20 @@ public class HomeFragment extends BaseFragment {
             }
             // A header click forwards to the pinned tab with the same tag; that click comes back
             // through the second branch, which is the only one calling onTabSelected.
-            View toDose = mTabLayout2.findViewWithTag(tabPanel.getTag());
+            View pinnedTab = mTabLayout2.findViewWithTag(tabPanel.getTag());
             // The isSelected check ends the back-and-forth: once both copies are selected, no
             // further click is sent.
-            if (toDose != null && !toDose.isSelected()) {
-                mTabLayout2.findViewWithTag(tabPanel.getTag()).performClick();
+            if (pinnedTab != null && !pinnedTab.isSelected()) {
+                pinnedTab.performClick();
             }
         }
         if (tabPanels2.contains(tabPanel)) {
             for (View item : tabPanels2) {
                 item.setSelected(item == tabPanel);
             }
-            View toDoseOp2 = mTabLayout.findViewWithTag(tabPanel.getTag());
-            if (toDoseOp2 != null && !toDoseOp2.isSelected()) {
-                mTabLayout.findViewWithTag(tabPanel.getTag()).performClick();
+            View headerTab = mTabLayout.findViewWithTag(tabPanel.getTag());
+            if (headerTab != null && !headerTab.isSelected()) {
+                headerTab.performClick();
             }
             if (tabSelectionEnabled) {
                 onTabSelected(tabPanels2.indexOf(tabPanel));
@@ -469,7 +469,7 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    static void onTabChanged(int position) {
+    static void onBannerClick(int position) {
 
     }
 
