@@ -340,7 +340,7 @@ public class OrderFragment extends BaseFragment {
                 // The isSelected check ends the echo. The counterpart's own click finds this bar
                 // already selected and does not click back, so one tap gives one selectTab call.
                 if (view != null && !view.isSelected()) {
-                    mTabLayout2.findViewWithTag(layout.getTag()).performClick();
+                    view.performClick();
                 }
             }
             if (tabs2.contains(layout)) {
@@ -349,7 +349,7 @@ public class OrderFragment extends BaseFragment {
                 }
                 View view = mTabLayout.findViewWithTag(layout.getTag());
                 if (view != null && !view.isSelected()) {
-                    mTabLayout.findViewWithTag(layout.getTag()).performClick();
+                    view.performClick();
                 }
                 // This index must match the case numbers in selectTab.
                 selectTab(tabs2.indexOf(layout));
