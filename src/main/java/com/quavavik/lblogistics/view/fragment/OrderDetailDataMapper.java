@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Holds no state, so one instance is shared. Each EntityListResponse goes through the static
- * createRouteObservable, and its result is returned.
+ * createReverseGeocodeObservable, and its result is returned.
  */
 final class OrderDetailDataMapper implements Func1 {
     private static final OrderDetailDataMapper INSTANCE = new OrderDetailDataMapper();
@@ -20,6 +20,6 @@ final class OrderDetailDataMapper implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return OrderDetailFragment3.createRouteObservable((EntityListResponse) obj);
+        return OrderDetailFragment3.createReverseGeocodeObservable((EntityListResponse) obj);
     }
 }

@@ -108,10 +108,9 @@ public class OrderDetailFragment3 extends BaseFragment {
     private void drawRoute(Direction.Route route) {
         // Clearing first removes any track or earlier route, so only this route is shown.
         baiduMap.clear();
-        // This local subscription is separate from the routeTask field that requestRoute cancels;
+        // The overlay's subscription is not the routeTask field that requestRoute cancels;
         // it is tracked through the fragment's subscriptions.
-        Subscription routeTask = (new RouteOverlay(baiduMap, route)).load();
-        subscriptions.add(routeTask);
+        subscriptions.add(new RouteOverlay(baiduMap, route).load());
     }
 
     void showDirection(Direction direction) {
@@ -137,9 +136,8 @@ public class OrderDetailFragment3 extends BaseFragment {
         // than replacing it.
         timeRanges.clear();
         long findStartTime = DateUtils.of(DateUtils.DateFormat.Y_M_D_H_M).parseSeconds(orderBean.lbGoTime);
-        long findEndTime = endTime;
         timeRanges.addAll(splitTimeRanges(findStartTime,
-                findEndTime, 6));
+                endTime, 6));
 
         loadTrack(orderBean.id);
 
@@ -189,12 +187,12 @@ public class OrderDetailFragment3 extends BaseFragment {
      * The first argument is passed straight to TraceService; initData passes lbDeliveryNumber
      * here.
      */
-    private void reverseGeocode(String orderId, final Action1<GeoCoding.GeoReverseResult> onSuccess) {
+    private void reverseGeocode(String entityName, final Action1<GeoCoding.GeoReverseResult> onSuccess) {
 
         // 先查询车辆最新位置，再逆地理编码为地址
-        subscriptions.add(TraceService.queryEntities(orderId)
+        subscriptions.add(TraceService.queryEntities(entityName)
                 .filter(this::updateCurrentPositionVisibility)
-                .flatMap(OrderDetailFragment3::createRouteObservable)
+                .flatMap(OrderDetailFragment3::createReverseGeocodeObservable)
                 .subscribe(onSuccess, OrderDetailFragment3::onLocationError));
 
     }
@@ -214,8 +212,7 @@ public class OrderDetailFragment3 extends BaseFragment {
                         .fromResource(R.drawable.car_location));
             }
 
-            Subscription trackTask = pointsOverlay.load();
-            subscriptions.add(trackTask);
+            subscriptions.add(pointsOverlay.load());
         }
     }
 
@@ -234,7 +231,7 @@ public class OrderDetailFragment3 extends BaseFragment {
         return false;
     }
 
-    static Observable<GeoCoding.GeoReverseResult> createRouteObservable(EntityListResponse response) {
+    static Observable<GeoCoding.GeoReverseResult> createReverseGeocodeObservable(EntityListResponse response) {
         // Only the first entity's latest location is geocoded.
         return MapApiClient.reverseGeocode(com.calberix.common.baidu.webapi.core.model.LatLng.create(
                 response.entities.get(0).realTimePoint.location));
@@ -272,8 +269,7 @@ public class OrderDetailFragment3 extends BaseFragment {
     }
 
     public static OrderDetailFragment3 newInstance() {
-        OrderDetailFragment3 fragment = new OrderDetailFragment3();
-        return fragment;
+        return new OrderDetailFragment3();
     }
 
     @Override
