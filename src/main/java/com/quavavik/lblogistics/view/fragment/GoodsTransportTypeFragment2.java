@@ -47,8 +47,7 @@ public class GoodsTransportTypeFragment2 extends BaseDialogFragment {
     String selectedValue;
 
     public static GoodsTransportTypeFragment2 newInstance() {
-        GoodsTransportTypeFragment2 fragment = new GoodsTransportTypeFragment2();
-        return fragment;
+        return new GoodsTransportTypeFragment2();
     }
 
     /**

@@ -86,8 +86,7 @@ public class PayFragment extends BaseFragment {
     }
 
     public static PayFragment newInstance() {
-        PayFragment fragment = new PayFragment();
-        return fragment;
+        return new PayFragment();
     }
 
     @Override
