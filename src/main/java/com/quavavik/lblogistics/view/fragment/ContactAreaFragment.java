@@ -47,7 +47,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
     List<RegionBean> cities = new ArrayList<>();
     List<RegionBean> districts = new ArrayList<>();
 
-    RegionSelectListener listener2;
+    RegionSelectListener regionSelectListener;
 
     /**
      * Mirrors what the adapter holds. It is cleared and refilled together with the adapter on
@@ -63,8 +63,8 @@ public class ContactAreaFragment extends BaseDialogFragment {
      * without a null check once three names are selected, so it must be set before a full
      * selection can finish.
      */
-    public ContactAreaFragment setListener(RegionSelectListener listener2) {
-        this.listener2 = listener2;
+    public ContactAreaFragment setListener(RegionSelectListener regionSelectListener) {
+        this.regionSelectListener = regionSelectListener;
         return this;
     }
 
@@ -104,13 +104,13 @@ public class ContactAreaFragment extends BaseDialogFragment {
      * 下划线动画
      *
      * @param target View
-     * @param offset int
+     * @param tabIndex int
      */
-    private void animateTabUnderline(View target, View underline, int offset) {
-        // offset is a 1-based tab index (1 province, 2 city, 3 district), not the 0-based level.
+    private void animateTabUnderline(View target, View underline, int tabIndex) {
+        // tabIndex is 1-based (1 province, 2 city, 3 district), not the 0-based level.
         // Example: from x 0 to a tab at x 240 the underline slides 240 px, and lastOffset becomes
         // 240.
-        updateTabSelection(offset);
+        updateTabSelection(tabIndex);
 
         int[] location = new int[2];
         target.getLocationOnScreen(location);
@@ -299,7 +299,7 @@ public class ContactAreaFragment extends BaseDialogFragment {
         // Reports only a full province, city and district path. Closing earlier with Done reports
         // nothing.
         if (selectedNames.size() == 3) {
-            listener2.onRegionsSelected(selectedNames);
+            regionSelectListener.onRegionsSelected(selectedNames);
         }
     }
 
@@ -343,8 +343,8 @@ public class ContactAreaFragment extends BaseDialogFragment {
     /**
      * Values 1 to 3 mark exactly one tab as selected. Any other value leaves selection unchanged.
      */
-    private void updateTabSelection(int offset) {
-        switch (offset) {
+    private void updateTabSelection(int tabIndex) {
+        switch (tabIndex) {
             case 1:
                 mTabProvinceText.setSelected(true);
                 mTabCityText.setSelected(false);
