@@ -5,7 +5,7 @@ import android.widget.TextView;
 import rx.functions.Action1;
 
 /**
- * Each TextView event calls onConfirmClick on the captured GoodsTransportTypeFragment.
+ * Each TextView event calls onCloseClick on the captured GoodsTransportTypeFragment.
  */
 final class GoodsTransportTextAction implements Action1 {
     private final GoodsTransportTypeFragment fragment;
@@ -20,6 +20,6 @@ final class GoodsTransportTextAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        fragment.onConfirmClick((TextView) obj);
+        fragment.onCloseClick((TextView) obj);
     }
 }

@@ -90,7 +90,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
 
         // The right button only dismisses; nothing is reported to the listener.
         ViewClickThrottle.throttleClicks(mNavigationBar.rightView2)
-                .subscribe(this::onConfirmClick);
+                .subscribe(this::onCloseClick);
     }
 
     private void initCarTypeNavBar() {
@@ -213,7 +213,7 @@ public class GoodsTransportTypeFragment extends BaseDialogFragment {
         }
     }
 
-    final void onConfirmClick(TextView textView) {
+    final void onCloseClick(TextView textView) {
         dismiss();
     }
 
