@@ -54,10 +54,10 @@ public class DebugBaseURLFragment extends BaseDialogFragment {
 
     final void onBaseUrlItemClick(AdapterView parent, View view, int position, long id) {
         // The item is the URL string itself, exactly as listed in ServerUrls.urls.
-        String mBaseUrl = adapter.getItem(position);
+        String baseUrl = adapter.getItem(position);
 
         Bundle bundle = new Bundle();
-        bundle.putString("key", mBaseUrl);
+        bundle.putString("key", baseUrl);
         listener.onFragmentInteraction(DebugActivity.mode, bundle);
 
         dismiss();
