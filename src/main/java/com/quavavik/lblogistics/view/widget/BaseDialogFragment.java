@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private Unbinder unbinder;
 
     public interface OnFragmentInteractionListener {
-        void onFragmentInteraction(int forecastType, Bundle bundle);
+        void onFragmentInteraction(int type, Bundle bundle);
     }
 
     /**
@@ -44,9 +44,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void hideView(View view) {
-        AnimationDispatcher enterAnim = createHideAnimation();
+        AnimationDispatcher exitAnim = createHideAnimation();
         ViewUtils.hide(view);
-        view.startAnimation(enterAnim.getAnimation());
+        view.startAnimation(exitAnim.getAnimation());
     }
 
     protected abstract int getLayoutId();
