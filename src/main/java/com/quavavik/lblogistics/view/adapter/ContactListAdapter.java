@@ -95,9 +95,9 @@ public class ContactListAdapter extends RecyclerView.Adapter{
         // The icon sits to the left of the text, sized to its intrinsic bounds.
         viewHolder.mContactDefaultButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
-        ViewClickThrottle.throttleClicks(viewHolder.mContactRemoveButton).subscribe(ContactTextCallbackA.create(this, position));
-        ViewClickThrottle.throttleClicks(viewHolder.mContactEditButton).subscribe(ContactTextCallbackB.create(this, position));
-        ViewClickThrottle.throttleClicks(viewHolder.mContactDefaultButton).subscribe(ContactTextCallbackC.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactRemoveButton).subscribe(ContactRemoveCallback.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactEditButton).subscribe(ContactEditCallback.create(this, position));
+        ViewClickThrottle.throttleClicks(viewHolder.mContactDefaultButton).subscribe(ContactSetDefaultCallback.create(this, position));
         ViewClickThrottle.throttleClicks(viewHolder.itemView).subscribe(ContactViewCallback.create(this, position));
 
     }

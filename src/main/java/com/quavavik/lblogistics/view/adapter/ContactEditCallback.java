@@ -7,23 +7,23 @@ import android.widget.TextView;
  * Passes each emitted value to the adapter together with the row position fixed when this callback
  * was created.
  */
-final class ContactTextCallbackC implements Action1 {
+final class ContactEditCallback implements Action1 {
 
     private final ContactListAdapter adapter;
     private final int position;
 
-    private ContactTextCallbackC(ContactListAdapter adapter, int position) {
+    private ContactEditCallback(ContactListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     public static Action1 create(ContactListAdapter adapter, int position) {
-        return new ContactTextCallbackC(adapter, position);
+        return new ContactEditCallback(adapter, position);
     }
 
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.notifySetDefault(position, (TextView) o);
+        adapter.notifyEdit(position, (TextView) o);
     }
 }

@@ -7,23 +7,23 @@ import android.widget.TextView;
  * Passes each emitted value to the adapter together with the row position fixed when this callback
  * was created.
  */
-final class ContactTextCallbackB implements Action1 {
+final class ContactRemoveCallback implements Action1 {
 
     private final ContactListAdapter adapter;
     private final int position;
 
-    private ContactTextCallbackB(ContactListAdapter adapter, int position) {
+    private ContactRemoveCallback(ContactListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     public static Action1 create(ContactListAdapter adapter, int position) {
-        return new ContactTextCallbackB(adapter, position);
+        return new ContactRemoveCallback(adapter, position);
     }
 
     @Override
     public void call(Object o) {
         // The emitted value must be a TextView, or this cast throws.
-        adapter.notifyEdit(position, (TextView) o);
+        adapter.notifyRemove(position, (TextView) o);
     }
 }
